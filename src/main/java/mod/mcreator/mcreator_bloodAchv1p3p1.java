@@ -1,0 +1,8 @@
+package mod.mcreator;
+
+/**
+ * Grants advancement warriorspath:bloodachv1p3p1.
+ */
+public class mcreator_bloodAchv1p3p1 {
+	public static mcreator_advancementTrigger trigger = new mcreator_advancementTrigger("warriorspath:bloodachv1p3p1");
+}

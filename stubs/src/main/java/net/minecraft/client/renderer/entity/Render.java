@@ -1,0 +1,15 @@
+// Stand-in for the host's Render: holds its render manager; draws nothing.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class Render<T extends Entity> {
+	protected final RenderManager field_76990_c;
+
+	protected Render(RenderManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
+
+	protected abstract ResourceLocation func_110775_a(T entity);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's EntityAIAttackMelee (the stand-in runs no AI).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+
+public class EntityAIAttackMelee extends EntityAIBase {
+	public EntityAIAttackMelee(EntityCreature creature, double speed, boolean useLongMemory) {
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's EntitySnowman: a snow golem.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntitySnowman extends EntityCreature {
+	public EntitySnowman(World world) {
+		super(world);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host's EnumAction.
+package net.minecraft.item;
+
+public enum EnumAction {
+	NONE, BOW
+}

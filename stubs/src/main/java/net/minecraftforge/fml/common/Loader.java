@@ -1,0 +1,19 @@
+// Stand-in for Forge's Loader: remembers the id of the mod being loaded.
+package net.minecraftforge.fml.common;
+
+public class Loader {
+	private static final Loader INSTANCE = new Loader();
+	private String activeModId = "minecraft";
+
+	public static Loader instance() {
+		return INSTANCE;
+	}
+
+	public String activeModId() {
+		return activeModId;
+	}
+
+	public void setActiveModId(String modId) {
+		this.activeModId = modId;
+	}
+}
