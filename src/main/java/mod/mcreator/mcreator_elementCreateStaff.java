@@ -115,8 +115,8 @@ public class mcreator_elementCreateStaff {
 			ItemStack itemStack = playerIn.func_184586_b(hand);
 			// The ammo check is skipped for creative players and for stacks with the enchantment.
 			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemStack) > 0;
-			// Otherwise the player must carry a stack of the air block.
-			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(Blocks.field_150350_a))) {
+			// Otherwise the player must carry a staff power.
+			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block))) {
 				float f = 4f;
 
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
@@ -145,7 +145,7 @@ public class mcreator_elementCreateStaff {
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					playerIn.field_71071_by.func_174925_a(new ItemStack(Blocks.field_150350_a).func_77973_b(), -1, 1, null);
+					playerIn.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block).func_77973_b(), -1, 1, null);
 				}
 
 				// The entity is spawned only on the server; clients receive it through tracking.
