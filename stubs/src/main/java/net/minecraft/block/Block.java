@@ -1,16 +1,14 @@
-// Stand-in for the host's Block: a material, names, a tab and one default state.
+// Stand-in for the host's Block: a material, a name and one default state.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Block extends IForgeRegistryEntry.Impl<Block> {
 	protected final Material field_149764_J;
 	private final IBlockState defaultBlockState = () -> this;
 	private String unlocalizedName;
-	private CreativeTabs displayOnCreativeTab;
 
 	public Block(Material material) {
 		this.field_149764_J = material;
@@ -22,15 +20,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
 	public Block func_149663_c(String name) {
 		this.unlocalizedName = name;
-		return this;
-	}
-
-	public String func_149739_a() {
-		return "tile." + unlocalizedName;
-	}
-
-	public Block func_149647_a(CreativeTabs tab) {
-		this.displayOnCreativeTab = tab;
 		return this;
 	}
 

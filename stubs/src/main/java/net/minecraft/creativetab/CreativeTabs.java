@@ -17,10 +17,6 @@ public abstract class CreativeTabs {
 		this.tabLabel = label;
 	}
 
-	public String func_78013_b() {
-		return tabLabel;
-	}
-
 	public abstract ItemStack func_78016_d();
 
 	@Override

@@ -112,10 +112,6 @@ public abstract class EntityLivingBase extends Entity {
 		this.activeHand = hand;
 	}
 
-	public EnumHand func_184600_cs() {
-		return activeHand;
-	}
-
 	public void func_70634_a(double x, double y, double z) {
 		func_70012_b(x, y, z, field_70177_z, field_70125_A);
 	}

@@ -39,10 +39,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 		return this;
 	}
 
-	public String func_77658_a() {
-		return "item." + unlocalizedName;
-	}
-
 	public Item func_77637_a(CreativeTabs tab) {
 		this.tabToDisplayOn = tab;
 		return this;
@@ -64,10 +60,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 	public Item func_77625_d(int maxStackSize) {
 		this.field_77777_bU = maxStackSize;
 		return this;
-	}
-
-	public int func_77639_j() {
-		return field_77777_bU;
 	}
 
 	public Item func_77664_n() {
@@ -142,20 +134,12 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			this.enchantability = enchantability;
 		}
 
-		public int func_77996_d() {
-			return harvestLevel;
-		}
-
 		public int func_77997_a() {
 			return maxUses;
 		}
 
 		public float func_77998_b() {
 			return efficiency;
-		}
-
-		public float func_78000_c() {
-			return attackDamage;
 		}
 
 		public int func_77995_e() {

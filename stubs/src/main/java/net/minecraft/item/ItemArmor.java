@@ -17,10 +17,6 @@ public class ItemArmor extends Item {
 		func_77656_e(material.maxDamageFactor);
 	}
 
-	public ItemArmor.ArmorMaterial func_82812_d() {
-		return material;
-	}
-
 	public static class ArmorMaterial {
 		private final String name;
 		private final String textureName;

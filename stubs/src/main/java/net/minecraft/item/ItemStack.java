@@ -53,10 +53,6 @@ public final class ItemStack {
 		return itemDamage;
 	}
 
-	public int func_77958_k() {
-		return item.func_77612_l();
-	}
-
 	public void func_77972_a(int amount, EntityLivingBase entity) {
 		if (item.func_77612_l() <= 0)
 			return;

@@ -1,6 +1,5 @@
-// Stand-in for the host's ITooltipFlag: whether advanced tooltips are on.
+// Stand-in for the host's ITooltipFlag (the mod only passes it on).
 package net.minecraft.client.util;
 
 public interface ITooltipFlag {
-	boolean func_194127_a();
 }

@@ -20,10 +20,6 @@ public class Biome extends IForgeRegistryEntry.Impl<Biome> {
 			spawnLists.put(type, new ArrayList<Biome.SpawnListEntry>());
 	}
 
-	public String func_185359_l() {
-		return biomeName;
-	}
-
 	public List<Biome.SpawnListEntry> func_76747_a(EnumCreatureType creatureType) {
 		return spawnLists.get(creatureType);
 	}

@@ -20,8 +20,4 @@ public abstract class RenderLivingBase<T extends EntityLivingBase> extends Rende
 	public boolean func_177094_a(LayerRenderer<?> layer) {
 		return field_177097_h.add(layer);
 	}
-
-	public ModelBase func_177087_b() {
-		return field_77045_g;
-	}
 }
