@@ -20,7 +20,7 @@ import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 
 public abstract class EntityLivingBase extends Entity {
-	private AbstractAttributeMap attributeMap;
+	private final AbstractAttributeMap attributeMap = new AbstractAttributeMap();
 	private final Map<Potion, PotionEffect> activePotionsMap = new LinkedHashMap<Potion, PotionEffect>();
 	private final Map<EntityEquipmentSlot, ItemStack> equipment = new EnumMap<EntityEquipmentSlot, ItemStack>(EntityEquipmentSlot.class);
 	private float health;
@@ -39,8 +39,6 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public AbstractAttributeMap func_110140_aT() {
-		if (attributeMap == null)
-			attributeMap = new AbstractAttributeMap();
 		return attributeMap;
 	}
 

@@ -138,14 +138,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 			return maxUses;
 		}
 
-		public float func_77998_b() {
-			return efficiency;
-		}
-
-		public int func_77995_e() {
-			return enchantability;
-		}
-
 		@Override
 		public String toString() {
 			return name;

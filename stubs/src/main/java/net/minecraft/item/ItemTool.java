@@ -1,4 +1,4 @@
-// Stand-in for the host's ItemTool: durability and speed from its material; mining a block costs one use.
+// Stand-in for the host's ItemTool: durability from its material; mining a block costs one use.
 package net.minecraft.item;
 
 import net.minecraft.block.state.IBlockState;
@@ -7,12 +7,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ItemTool extends Item {
-	protected Item.ToolMaterial field_77862_b;
-	protected float field_77864_a;
-
 	protected ItemTool(Item.ToolMaterial material) {
-		this.field_77862_b = material;
-		this.field_77864_a = material.func_77998_b();
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
 	}
@@ -21,10 +16,5 @@ public class ItemTool extends Item {
 	public boolean func_179218_a(ItemStack stack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
 		stack.func_77972_a(1, entity);
 		return true;
-	}
-
-	@Override
-	public int func_77619_b() {
-		return field_77862_b.func_77995_e();
 	}
 }

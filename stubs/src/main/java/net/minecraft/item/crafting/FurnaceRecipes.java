@@ -1,4 +1,4 @@
-// Stand-in for the host's FurnaceRecipes: input item to output stack, with experience.
+// Stand-in for the host's FurnaceRecipes: input item to output stack.
 package net.minecraft.item.crafting;
 
 import java.util.LinkedHashMap;
@@ -11,7 +11,6 @@ import net.minecraft.item.ItemStack;
 public class FurnaceRecipes {
 	private static final FurnaceRecipes SMELTING_BASE = new FurnaceRecipes();
 	private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<ItemStack, ItemStack>();
-	private final Map<ItemStack, Float> experienceList = new LinkedHashMap<ItemStack, Float>();
 
 	public static FurnaceRecipes func_77602_a() {
 		return SMELTING_BASE;
@@ -23,7 +22,6 @@ public class FurnaceRecipes {
 			throw new IllegalStateException("Smelting input " + input + " has no item form");
 		ItemStack in = new ItemStack(item);
 		smeltingList.put(in, stack);
-		experienceList.put(stack, experience);
 	}
 
 	public ItemStack func_151395_a(ItemStack stack) {

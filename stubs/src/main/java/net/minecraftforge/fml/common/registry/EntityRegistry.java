@@ -67,29 +67,5 @@ public class EntityRegistry {
 		public Object getMod() {
 			return mod;
 		}
-
-		public Class<? extends Entity> getEntityClass() {
-			return entityClass;
-		}
-
-		public String getEntityName() {
-			return entityName;
-		}
-
-		public int getModEntityId() {
-			return modId;
-		}
-
-		public int getTrackingRange() {
-			return trackingRange;
-		}
-
-		public int getUpdateFrequency() {
-			return updateFrequency;
-		}
-
-		public boolean sendsVelocityUpdates() {
-			return sendsVelocityUpdates;
-		}
 	}
 }
