@@ -27,7 +27,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.BossInfoServer;
@@ -89,8 +88,8 @@ public class mcreator_bloodBoss {
 	 * The same value is kept in `mobid` so other code can read the id that was registered.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		// entity id taken from the hash of a random UUID
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// a fixed entity id, the same on client and server and in every launch
+		int entityID = 1;
 		mobid = entityID;
 		// The tracking range is 64 and the update frequency is 1 tick, with velocity updates
 		// enabled. The two colours are the spawn egg's base and spot colours.

@@ -65,8 +65,8 @@ public class mcreator_bloodyWoodenStaff {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// the projectile entity gets a random id on every launch
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// the projectile entity gets a fixed id, the same on client and server and in every launch
+		int entityID = 2;
 		// The tracking range is 64, with updates every tick and velocity updates sent.
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletbloodyWoodenStaff"), EntityArrowCustom.class, "entitybulletbloodyWoodenStaff", entityID, instance,
 				64, 1, true);

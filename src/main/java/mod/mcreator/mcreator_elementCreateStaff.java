@@ -80,8 +80,8 @@ public class mcreator_elementCreateStaff {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id comes from the hash of a random UUID, so it can differ on every launch.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The entity id is fixed, so it is the same on client and server and in every launch.
+		int entityID = 3;
 		// Tracking range 64, update every tick, and velocity updates are sent to clients.
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletelementCreateStaff"), EntityArrowCustom.class,
 				"entitybulletelementCreateStaff", entityID, instance, 64, 1, true);

@@ -39,10 +39,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class mcreator_explosiveStaff {
 	public void preInit(FMLPreInitializationEvent event) {
-		// entity id derived from a random UUID
-		int entityID = MathHelper.func_188210_a().hashCode();
-		// The id is a hash of a random UUID, so it differs every launch and can collide with
-		// another entity id; the name and resource location are the stable keys.
+		// a fixed entity id, the same on client and server and in every launch
+		int entityID = 5;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletexplosiveStaff"), mcreator_explosiveStaff.EntityArrowCustom.class, "entitybulletexplosiveStaff", entityID,
 					instance, 64, 1, true);
 		// The item is registered in preInit so it exists before load builds the recipe and binds

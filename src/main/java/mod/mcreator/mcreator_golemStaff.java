@@ -50,8 +50,8 @@ public class mcreator_golemStaff {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID is the hash of a value produced at start-up rather than a fixed number.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The entity ID is a fixed number, the same on client and server and in every launch.
+		int entityID = 6;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletgolemStaff"),
 				EntityArrowCustom.class, "entitybulletgolemStaff", entityID, instance, 64, 1, true);
 		// The item is registered here because this class's item constructor does not register

@@ -50,7 +50,7 @@ public class mcreator_golemStaff1 {
 	 * independent of golemStaff's.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 7;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletgolemStaff1"),
 				EntityArrowCustom.class, "entitybulletgolemStaff1", entityID, instance, 64, 1, true);
 		// The item must be registered here because the constructor does not do it.

@@ -83,9 +83,8 @@ public class mcreator_levitationStaff {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id comes from a hash, so it is not a stable or sequential number and can
-		// differ between runs.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The entity id is fixed, so it is the same on client and server and in every launch.
+		int entityID = 8;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletlevitationStaff"),
 				mcreator_levitationStaff.EntityArrowCustom.class, "entitybulletlevitationStaff", entityID,
 				instance, 64, 1, true);

@@ -83,8 +83,8 @@ public class mcreator_levitationStaff1 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The hash-based id is not fixed, so nothing should rely on its value staying the same.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The id is fixed, so it is the same on client and server and in every launch.
+		int entityID = 9;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletlevitationStaff1"),
 				mcreator_levitationStaff1.EntityArrowCustom.class, "entitybulletlevitationStaff1", entityID,
 				instance, 64, 1, true);

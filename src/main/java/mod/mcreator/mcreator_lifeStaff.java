@@ -43,12 +43,11 @@ public class mcreator_lifeStaff {
 	public static Item block = new ItemgGUN();
 
 	/**
-	 * Entity ID is taken from the hash of a freshly drawn random value, so it is not fixed from
-	 * one launch to the next. The name and class must stay unique across the mod's registered
-	 * entities.
+	 * Entity ID is fixed, so it is the same on client and server and in every launch. The ID, name
+	 * and class must stay unique across the mod's registered entities.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 10;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletlifeStaff"), EntityArrowCustom.class,
 				"entitybulletlifeStaff", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -46,11 +46,11 @@ public class mcreator_lifeStaff2 {
 	public static Item block = new ItemgGUN();
 
 	/**
-	 * Entity ID is a random hash, as in the first staff. The registry name must differ from the
+	 * Entity ID is fixed, as in the first staff. The ID and registry name must differ from the
 	 * first staff's projectile.
 	 */
 	public void preInit(FMLPreInitializationEvent event) {
-		int entityID = MathHelper.func_188210_a().hashCode();
+		int entityID = 11;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletlifeStaff2"), EntityArrowCustom.class,
 				"entitybulletlifeStaff2", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -73,10 +73,9 @@ public class mcreator_lifeStaff3 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// entity id derived from a random UUID
-		int entityID = MathHelper.func_188210_a().hashCode();
-		// Tracking range 64, update every tick, with velocity updates; the id is random on each
-		// launch, so it can differ between client and server unless registration assigns its own.
+		// a fixed entity id, the same on client and server and in every launch
+		int entityID = 12;
+		// Tracking range 64, update every tick, with velocity updates.
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletlifeStaff3"), EntityArrowCustom.class,
 				"entitybulletlifeStaff3", entityID, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -73,10 +73,9 @@ public void serverLoad(FMLServerStartingEvent event) {
 }
 
 public void preInit(FMLPreInitializationEvent event) {
-    // entity id derived from a random UUID
-    int entityID = MathHelper.func_188210_a().hashCode();
-        // Tracking range 64, updates every tick, velocity sent; the random id changes from launch
-        // to launch.
+    // a fixed entity id, the same on client and server and in every launch
+    int entityID = 13;
+        // Tracking range 64, updates every tick, velocity sent.
         EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletplantStaff"),
             EntityArrowCustom.class, "entitybulletplantStaff", entityID, instance, 64, 1, true);
     ForgeRegistries.ITEMS.register(block);

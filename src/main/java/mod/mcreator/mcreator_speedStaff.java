@@ -41,8 +41,8 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 public class mcreator_speedStaff {
 	public void preInit(FMLPreInitializationEvent event) {
-		// the entity id is taken from the hash of a random UUID
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// a fixed entity id, the same on client and server and in every launch
+		int entityID = 14;
 		// Shooter entities are added under this registry name with tracking range 64, an update
 		// interval of 1 tick and velocity updates sent, so clients follow the projectile smoothly.
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletspeedStaff"), EntityArrowCustom.class, "entitybulletspeedStaff", entityID, instance, 64, 1, true);

@@ -231,8 +231,8 @@ public class mcreator_teleportStaff {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The id is derived from a hashCode, so it is not fixed from run to run.
-		int id = MathHelper.func_188210_a().hashCode();
+		// The id is fixed, so it is the same on client and server and in every launch.
+		int id = 15;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:" + "entitybulletteleportStaff"),
 				EntityArrowCustom.class, "entitybulletteleportStaff", id, instance, 64, 1, true);
 		// block is built when the class loads and is registered here in preInit.

@@ -226,8 +226,8 @@ public class mcreator_teleportStaff1 {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id comes from a hashCode, so it is not a fixed value.
-		int id = MathHelper.func_188210_a().hashCode();
+		// The entity id is a fixed value, the same on client and server and in every launch.
+		int id = 16;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:" + "entitybulletteleportStaff1"),
 				EntityArrowCustom.class, "entitybulletteleportStaff1", id, instance, 64, 1, true);
 		// The static block field is created at class load, before this registration runs.

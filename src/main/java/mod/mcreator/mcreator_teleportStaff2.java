@@ -46,9 +46,9 @@ public class mcreator_teleportStaff2 {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id is the hashCode of whatever this call returns. Nothing here keeps that id
-		// the same across launches or different from other entity ids.
-		int id = MathHelper.func_188210_a().hashCode();
+		// The entity id is fixed, the same on client and server and in every launch, and differs
+		// from the mod's other entity ids.
+		int id = 17;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletteleportStaff2"), EntityArrowCustom.class,
 				"entitybulletteleportStaff2", id, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

@@ -49,7 +49,7 @@ public class mcreator_teleportStaff3 {
 	public static Object instance;
 
 	public void preInit(FMLPreInitializationEvent event) {
-		int id = MathHelper.func_188210_a().hashCode();
+		int id = 18;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletteleportStaff3"), EntityArrowCustom.class,
 				"entitybulletteleportStaff3", id, instance, 64, 1, true);
 		ForgeRegistries.ITEMS.register(block);

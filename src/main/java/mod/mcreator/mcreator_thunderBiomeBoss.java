@@ -28,7 +28,6 @@ import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.RegistryNamespaced;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.BossInfoServer;
@@ -188,9 +187,8 @@ public class mcreator_thunderBiomeBoss {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity id comes from the hashCode of a random value from MathHelper, so it can
-		// differ between runs.
-		int id = MathHelper.func_188210_a().hashCode();
+		// The entity id is fixed, so it is the same on client and server and in every launch.
+		int id = 19;
 		mobid = id;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:thunderBiomeBoss"),
 				EntitythunderBiomeBoss.class, "thunderBiomeBoss", (int) (id), instance, (int) (64),

@@ -69,9 +69,8 @@ public class mcreator_thunderWoodenStaff {
 	}
 
 	public void preInit(FMLPreInitializationEvent event) {
-		// The entity ID comes from the hash code of a fresh random UUID, so it differs on every
-		// launch and is not derived from the name.
-		int entityID = MathHelper.func_188210_a().hashCode();
+		// The entity ID is fixed, so it is the same on client and server and in every launch.
+		int entityID = 20;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:entitybulletthunderWoodenStaff"), EntityArrowCustom.class, "entitybulletthunderWoodenStaff", entityID, instance, 64, 1,
 				true);
 		// The item is registered here, in preInit, rather than in a static block as the sword and

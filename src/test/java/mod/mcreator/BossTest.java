@@ -97,6 +97,15 @@ public class BossTest {
 	}
 
 	@Test
+	public void eachBossHasItsOwnEntityIdAndTheSameOneInAnotherLaunch() throws Exception {
+		int bloody = LoadedMod.entityId(MOD, mcreator_bloodBoss.EntitybloodBoss.class);
+		int thunder = LoadedMod.entityId(MOD, mcreator_thunderBiomeBoss.EntitythunderBiomeBoss.class);
+		assertEquals(bloody, LoadedMod.entityId(LoadedMod.server(), mcreator_bloodBoss.EntitybloodBoss.class));
+		assertEquals(thunder, LoadedMod.entityId(LoadedMod.server(), mcreator_thunderBiomeBoss.EntitythunderBiomeBoss.class));
+		assertTrue(bloody != thunder);
+	}
+
+	@Test
 	public void cleanListsARegistrysBiomesInOrder() {
 		RegistryNamespaced<ResourceLocation, Biome> registry = new RegistryNamespaced<ResourceLocation, Biome>();
 		assertEquals(0, mcreator_bloodBoss.clean(registry).length);

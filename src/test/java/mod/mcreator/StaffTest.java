@@ -7,7 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -90,6 +92,19 @@ public class StaffTest {
 		assertTrue(world.field_72996_f.isEmpty());
 		assertEquals(0, staff.func_77952_i());
 		assertEquals(1, other.func_190916_E());
+	}
+
+	@Test
+	public void eachProjectileHasItsOwnEntityIdAndTheSameOneInAnotherLaunch() throws Exception {
+		Set<Integer> ids = new HashSet<Integer>();
+		for (Class<?> element : LoadedMod.elements())
+			for (Class<?> inner : element.getDeclaredClasses())
+				if (inner.getSimpleName().equals("EntityArrowCustom")) {
+					int id = LoadedMod.entityId(MOD, inner);
+					assertEquals(inner.getName(), id, LoadedMod.entityId(LoadedMod.server(), inner));
+					assertTrue(inner.getName(), ids.add(id));
+				}
+		assertEquals(18, ids.size());
 	}
 
 	// ---- job 9: landing and touch, one test for each kind of staff ----
