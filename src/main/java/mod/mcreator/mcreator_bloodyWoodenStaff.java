@@ -142,9 +142,9 @@ public class mcreator_bloodyWoodenStaff {
 			{
 				{
 
-					// About a 1 in 100 chance per contact to place the liquid block, using flag 3
-					// for a block update and client sync.
-					if (Math.random() * 100 <= 1.0D) {
+					// About a 1 in 100 chance per contact, rolled on the server only, to place the
+					// liquid block, using flag 3 for a block update and client sync.
+					if (!world.field_72995_K && Math.random() * 100 <= 1.0D) {
 						world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), mcreator_bloodLiquidDimension.block.func_176223_P(), 3);
 					}
 

@@ -57,10 +57,9 @@ public class mcreator_deathSword {
 				double x = (int) (d0);
 				double y = (int) (d1);
 				double z = (int) (d2);
-				// The arrow is given a fixed motion of 2.0 on every axis, so it always flies the
-				// same way whatever direction the player faces.
+				// The arrow flies where the player looks, at speed 2.0.
 				EntityTippedArrow entityarrow = new EntityTippedArrow(world, entity);
-				entityarrow.func_70016_h((double) (2.0), (double) (2.0), (double) (2.0));
+				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2.0F, 0.0F);
 				// Base damage 2.0 and knockback 1.
 				entityarrow.func_70239_b((double) (2.0));
 				entityarrow.func_70240_a((int) (1));

@@ -177,7 +177,8 @@ public class mcreator_explosionStaff2 {
 			World world = this.field_70170_p;
 			// Touching a player triggers a strength 2.0 explosion at the arrow's block, twice the
 			// strength of the block-contact blast.
-			world.func_72876_a(null, i, j, k, 2.0F, true);
+			if (!world.field_72995_K)
+				world.func_72876_a(null, i, j, k, 2.0F, true);
 		}
 
 		public void func_70071_h_() {
@@ -191,8 +192,10 @@ public class mcreator_explosionStaff2 {
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
-				// The arrow is removed right after its first blast so it explodes once.
-				world.func_72876_a(null, i, j, k, 1.0F, true);
+				// The arrow is removed right after its first blast so it explodes once, on the
+				// server only.
+				if (!world.field_72995_K)
+					world.func_72876_a(null, i, j, k, 1.0F, true);
 				this.field_70170_p.func_72900_e(this);
 			}
 		}

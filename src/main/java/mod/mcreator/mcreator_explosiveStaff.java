@@ -173,7 +173,8 @@ public class mcreator_explosiveStaff {
 			int k = MathHelper.func_76128_c((this.func_174813_aQ()).field_72339_c + 0.001);
 			World world = this.field_70170_p;
 			// Player contact gives the same very small 0.1 strength blast as block contact.
-			world.func_72876_a(null, i, j, k, 0.1F, true);
+			if (!world.field_72995_K)
+				world.func_72876_a(null, i, j, k, 0.1F, true);
 		}
 
 		public void func_70071_h_() {
@@ -188,8 +189,9 @@ public class mcreator_explosiveStaff {
 					|| getBlock(this.field_70170_p, i + 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
 				// Strength 0.1 is mostly visual; removing the arrow straight after keeps it to a
-				// single blast.
-				world.func_72876_a(null, i, j, k, 0.1F, true);
+				// single blast, which only the server sets off.
+				if (!world.field_72995_K)
+					world.func_72876_a(null, i, j, k, 0.1F, true);
 				this.field_70170_p.func_72900_e(this);
 			}
 		}

@@ -208,10 +208,10 @@ public class mcreator_lifeStaff {
 					|| this.getBlock(this.field_70170_p, x - 1, y, z) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, x, y, z + 1) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, x, y, z - 1) != Blocks.field_150350_a) {
-				// Amplifier 0 for 25 ticks. A non-living shooter, or none at all, gets nothing,
-				// but the arrow is still removed.
+				// Amplifier 0 for 50 ticks, the interval at which that level heals. A non-living
+				// shooter, or none at all, gets nothing, but the arrow is still removed.
 				if (sourceentity instanceof EntityLivingBase)
-					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 25, (int) 0));
+					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0));
 				// This check has no side test, so it runs on client and server alike.
 				field_70170_p.func_72900_e(this);
 			}

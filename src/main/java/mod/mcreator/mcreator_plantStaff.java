@@ -197,7 +197,8 @@ public void func_70100_b_(EntityPlayer entity) {
     	  {
     		  // Ten independent 5% rolls each place a block at the same position, so a later
     		  // success overwrites an earlier one; the chance that none places anything is
-    		  // 0.95^10, about 60%.
+    		  // 0.95^10, about 60%. Only the server rolls, so clients see its blocks alone.
+    		  if (!world.field_72995_K) {
     		  if(Math.random()*100.0 <= 5.0)
    			world.func_180501_a(new BlockPos(i, j, k), Blocks.field_150345_g.func_176223_P(), 3);
 
@@ -227,6 +228,7 @@ public void func_70100_b_(EntityPlayer entity) {
 
     		if(Math.random()*100.0 <= 5.0)
         	world.func_180501_a(new BlockPos(i, j, k), Blocks.field_150328_O.func_176223_P(), 3);
+    		  }
 
     	  // Removal happens whether or not any block was placed.
     	  field_70170_p.func_72900_e(this); }

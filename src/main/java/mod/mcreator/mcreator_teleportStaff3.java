@@ -159,14 +159,17 @@ public class mcreator_teleportStaff3 {
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
 			// The lightning lands on the floored block of the arrow's bounding-box corner. It
-			// strikes every time this is called, after the superclass handling.
+			// strikes once, on the server, after the superclass handling.
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
 			World world = this.field_70170_p;
-			// The false argument is passed to the lightning bolt unchanged. Each call spawns a new
-			// bolt.
-			world.func_72838_d(new EntityLightningBolt(world, i, j, k, false));
+			// The false argument is passed to the lightning bolt unchanged. The arrow is removed
+			// with the strike, so later ticks of contact strike no more.
+			if (!world.field_72995_K) {
+				world.func_72838_d(new EntityLightningBolt(world, i, j, k, false));
+				this.field_70170_p.func_72900_e(this);
+			}
 		}
 
 		@Override

@@ -150,7 +150,6 @@ public class mcreator_thunderBiomeBoss {
 				int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
 			Entity entity = this;
-			super.func_180430_e(par1, par2);
 			}
 		}
 

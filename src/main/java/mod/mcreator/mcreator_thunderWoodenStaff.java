@@ -170,9 +170,12 @@ public class mcreator_thunderWoodenStaff {
 			int j = MathHelper.func_76128_c((double) (func_174813_aQ().field_72338_b + 0.001));
 			int k = MathHelper.func_76128_c((double) (func_174813_aQ().field_72339_c + 0.001));
 			World world = this.field_70170_p;
-			// Picking up the projectile also calls down lightning one block above the projectile's
-			// lower box corner.
-			world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
+			// Touching the projectile calls down lightning, once and on the server, one block above
+			// the projectile's lower box corner; the projectile goes with the strike.
+			if (!world.field_72995_K) {
+				world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
+				this.field_70170_p.func_72900_e(this);
+			}
 		}
 
 		@Override
@@ -187,7 +190,8 @@ public class mcreator_thunderWoodenStaff {
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i+1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i-1, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k+1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a) {
-				world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
+				if (!world.field_72995_K)
+					world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
 				// Removing the projectile right after the strike stops later ticks from spawning
 				// more bolts from the same position.
 				this.field_70170_p.func_72900_e(this);

@@ -81,17 +81,18 @@ public class ItemHooksTest {
 	}
 
 	@Test
-	public void rightClickingTheDeathSwordFiresItsArrow() {
+	public void rightClickingTheDeathSwordFiresItsArrowWhereThePlayerLooks() {
 		World world = new World();
 		EntityPlayer player = player(world);
+		player.func_70012_b(0, 64, 0, 90, 0);
 		player.func_184201_a(EntityEquipmentSlot.MAINHAND, new ItemStack(mcreator_deathSword.block));
 		mcreator_deathSword.block.func_77659_a(world, player, EnumHand.MAIN_HAND);
 		assertEquals(1, world.field_72996_f.size());
 		EntityArrow arrow = (EntityArrow) world.field_72996_f.get(0);
 		assertSame(player, arrow.field_70250_c);
-		assertEquals(2.0, arrow.field_70159_w, 0);
-		assertEquals(2.0, arrow.field_70181_x, 0);
-		assertEquals(2.0, arrow.field_70179_y, 0);
+		assertEquals(-2.0, arrow.field_70159_w, 1e-9);
+		assertEquals(0.0, arrow.field_70181_x, 1e-9);
+		assertEquals(0.0, arrow.field_70179_y, 1e-9);
 		assertEquals(2.0, arrow.func_70242_d(), 0);
 		assertEquals(1, arrow.field_70256_ap);
 		assertEquals(1, world.sounds.size());

@@ -136,7 +136,7 @@ public class StaffTest {
 		World world = world();
 		EntityPlayer player = creative(world);
 		land(shoot(player, mcreator_lifeStaff.block));
-		assertEffect(player, MobEffects.field_76428_l, 25, 0);
+		assertEffect(player, MobEffects.field_76428_l, 50, 0);
 		land(shoot(player, mcreator_lifeStaff2.block));
 		assertEffect(player, MobEffects.field_76428_l, 200, 1);
 		land(shoot(player, mcreator_lifeStaff3.block));
@@ -211,6 +211,38 @@ public class StaffTest {
 		world = world();
 		shoot(creative(world), mcreator_thunderWoodenStaff.block).func_70100_b_(player);
 		assertAt(only(world, EntityLightningBolt.class), 0, 12, 0);
+	}
+
+	@Test
+	public void touchingALightningStaffsShotStrikesOnceWhileContactLasts() {
+		for (Item staff : new Item[] { mcreator_teleportStaff3.block, mcreator_thunderWoodenStaff.block }) {
+			World world = world();
+			EntityPlayer toucher = creative(world);
+			Entity arrow = shoot(creative(world), staff);
+			for (int tick = 0; tick < 3 && !arrow.field_70128_L; tick++)
+				arrow.func_70100_b_(toucher);
+			only(world, EntityLightningBolt.class);
+		}
+	}
+
+	@Test
+	public void shotsLandingOrTouchedInAClientWorldLeaveNoBlocksBlastsOrBolts() {
+		World client = world();
+		client.field_72995_K = true;
+		EntityPlayer player = creative(client);
+		for (int i = 0; i < TRIES; i++) {
+			player.func_70012_b(0.5, 10, 0.5, 0, 90);
+			Entity[] shots = { new mcreator_plantStaff.EntityArrowCustom(client, player), new mcreator_bloodyWoodenStaff.EntityArrowCustom(client, player),
+					new mcreator_explosiveStaff.EntityArrowCustom(client, player), new mcreator_explosionStaff2.EntityArrowCustom(client, player),
+					new mcreator_thunderWoodenStaff.EntityArrowCustom(client, player), new mcreator_teleportStaff3.EntityArrowCustom(client, player) };
+			for (Entity shot : shots) {
+				shot.func_70100_b_(player);
+				land(shot);
+			}
+		}
+		assertSame(Blocks.field_150350_a, block(client, new BlockPos(0, 6, 0)));
+		assertTrue(client.explosions.isEmpty());
+		assertEquals(0, count(client, EntityLightningBolt.class));
 	}
 
 	@Test
