@@ -174,8 +174,12 @@ public class mcreator_teleportStaff {
 							(int) (k + 1)) != Blocks.field_150350_a
 					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
 							(int) (k - 1)) != Blocks.field_150350_a)) {
+				// The shooter goes to the centre of the cell above the arrow's own, or below it under
+				// a ceiling, so that no solid neighbour overlaps it.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).func_70634_a(i, j + 1, k);
+					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
+							this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a ? j - 1 : j + 1,
+							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, i, j, k, 1.0D, 1.0D, 1.0D, new int[0]);
 

@@ -168,10 +168,14 @@ public class mcreator_teleportStaff1 {
 					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
 							(int) (k - 1)) != Blocks.field_150350_a)) {
 				// Math.random() * 100 lies in [0, 100), so the test passes about 80% of the time.
-				// Unlike the other staff, the player is placed at j itself.
+				// Unlike the other staff, the player is placed at j itself, or a cell lower under a
+				// ceiling, at the centre of the arrow's own cell, so that no solid neighbour
+				// overlaps it.
 				if (Math.random() * 100 <= 80)
 					if (entity instanceof EntityPlayer) {
-						((EntityPlayer) entity).func_70634_a(i, j, k);
+						((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
+								this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a ? j - 1 : j,
+								MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 					}
 				// The projectile is removed whether or not the teleport roll succeeded, so a
 				// failed roll loses the shot.

@@ -198,10 +198,13 @@ public class mcreator_teleportStaff2 {
 					|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
-				// Only a player shooter is moved. The target is the integer corner of the cell,
-				// not its centre, and the arrow is removed whatever kind of shooter fired it.
+				// Only a player shooter is moved, to the centre of the arrow's own cell, or of the
+				// cell below under a ceiling, so that no solid neighbour overlaps it. The arrow is
+				// removed whatever kind of shooter fired it.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).func_70634_a((double) i, (double) j, (double) k);
+					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
+							(double) (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j),
+							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				this.field_70170_p.func_72900_e(this);
 			}

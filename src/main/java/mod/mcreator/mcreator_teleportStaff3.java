@@ -188,8 +188,12 @@ public class mcreator_teleportStaff3 {
 					|| getBlock(this.field_70170_p, i - 1, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k + 1) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k - 1) != Blocks.field_150350_a) {
+				// The player goes to the centre of the arrow's own cell, or of the cell below under a
+				// ceiling, so that no solid neighbour overlaps it.
 				if (entity instanceof EntityPlayer) {
-					((EntityPlayer) entity).func_70634_a((double) i, (double) j, (double) k);
+					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
+							(double) (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j),
+							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				// Any living shooter gets this effect for 25 ticks at amplifier 1, while only
 				// players are teleported. A player therefore gets both.

@@ -30,7 +30,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
@@ -114,21 +116,43 @@ public class StaffTest {
 		World world = world();
 		EntityPlayer player = creative(world);
 		land(shoot(player, mcreator_teleportStaff.block));
-		assertAt(player, 0, 7, 0);
+		assertAt(player, 0.5, 7, 0.5);
 		land(shoot(player, mcreator_teleportStaff2.block));
-		assertAt(player, 0, 6, 0);
+		assertAt(player, 0.5, 6, 0.5);
 		land(shoot(player, mcreator_teleportStaff3.block));
-		assertAt(player, 0, 6, 0);
+		assertAt(player, 0.5, 6, 0.5);
 		assertEffect(player, MobEffects.field_76432_h, 25, 1);
 		int tries = 0;
 		do
 			land(shoot(player, mcreator_teleportStaff1.block));
 		while (player.field_70163_u != 6 && ++tries < TRIES);
-		assertAt(player, 0, 6, 0);
+		assertAt(player, 0.5, 6, 0.5);
 
 		Entity arrow = shoot(player, mcreator_teleportStaff3.block);
 		arrow.func_70100_b_(creative(world));
 		assertAt(only(world, EntityLightningBolt.class), 0, 11, 0);
+	}
+
+	@Test
+	public void teleportStaffsPutTheirShooterBesideAWallOrUnderACeilingAndNotInIt() {
+		World world = world();
+		world.func_175656_a(new BlockPos(0, 13, 0), Blocks.field_150347_e.func_176223_P());
+		for (int y = 0; y < 16; y++)
+			world.func_175656_a(new BlockPos(-3, y, 0), Blocks.field_150347_e.func_176223_P());
+		EntityPlayer player = creative(world);
+		for (Item staff : new Item[] { mcreator_teleportStaff.block, mcreator_teleportStaff1.block, mcreator_teleportStaff2.block,
+				mcreator_teleportStaff3.block })
+			for (float[] look : new float[][] { { 0, -90 }, { 90, 0 } }) {
+				for (int i = 0; i < TRIES && player.field_70165_t == 0.5 && player.field_70163_u == 10; i++)
+					land(shoot(player, staff, look[0], look[1]));
+				assertTrue(staff + " moved", player.field_70165_t != 0.5 || player.field_70163_u != 10);
+				AxisAlignedBB box = player.func_174813_aQ();
+				for (int x = MathHelper.func_76128_c(box.field_72340_a); x < box.field_72336_d; x++)
+					for (int y = MathHelper.func_76128_c(box.field_72338_b); y < box.field_72337_e; y++)
+						for (int z = MathHelper.func_76128_c(box.field_72339_c); z < box.field_72334_f; z++)
+							assertSame(staff + " at " + x + " " + y + " " + z, Blocks.field_150350_a, block(world, new BlockPos(x, y, z)));
+				player.func_70012_b(0.5, 10, 0.5, 0, 90);
+			}
 	}
 
 	@Test
@@ -340,10 +364,14 @@ public class StaffTest {
 		return stack;
 	}
 
-	/** The player, back at (0.5, 10, 0.5) looking down, right-clicks a fresh staff; returns its shot. */
+	/** The player, back at (0.5, 10, 0.5) looking down, or as given, right-clicks a fresh staff; returns its shot. */
 	private static EntityArrow shoot(EntityPlayer player, Item staff) {
+		return shoot(player, staff, 0, 90);
+	}
+
+	private static EntityArrow shoot(EntityPlayer player, Item staff, float yaw, float pitch) {
 		World world = player.field_70170_p;
-		player.func_70012_b(0.5, 10, 0.5, 0, 90);
+		player.func_70012_b(0.5, 10, 0.5, yaw, pitch);
 		hold(player, staff);
 		int before = world.field_72996_f.size();
 		staff.func_77659_a(world, player, EnumHand.MAIN_HAND);
