@@ -59,7 +59,7 @@ public class mcreator_bloodyWoodenPickaxe {
 				double z = pos.func_177952_p();
 				// The effect is applied on each call, lasting 50 ticks at amplifier 0.
 				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (50), (int) (0)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 50, 0));
 				}
 				return true;
 			}
@@ -100,7 +100,7 @@ public class mcreator_bloodyWoodenPickaxe {
 		// Pattern rows map each digit to an ingredient; spaces are empty slots, so the handle sits
 		// in the middle column.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:bloodywoodenpickaxe"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "012", " 4 ", " 7 ", '0', mcreator_bloodPlanks.block, '1', mcreator_blood.block, '2',
 						mcreator_bloodPlanks.block, '4', mcreator_bloodStick.block, '7', mcreator_bloodStick.block });
 	}

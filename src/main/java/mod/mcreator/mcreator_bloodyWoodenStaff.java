@@ -51,7 +51,7 @@ public class mcreator_bloodyWoodenStaff {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:bloodyWoodenStaff", "inventory"));
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:bloodywoodenstaff"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "012", " 4 ", " 7 ", '0', mcreator_blood.block, '1', mcreator_amethyst.block, '2', mcreator_blood.block, '4', mcreator_bloodStick.block, '7',
 						mcreator_bloodStick.block });
 	}
@@ -114,7 +114,7 @@ public class mcreator_bloodyWoodenStaff {
 			double x = (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D));
 			double y = (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D));
 			double z = (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -123,7 +123,7 @@ public class mcreator_bloodyWoodenStaff {
 			double x = (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D));
 			double y = (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D));
 			double z = (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = (World) this.field_70170_p;
+			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// Checks the block the arrow is in plus its six face neighbours; any non-air block
 			// among the seven counts as contact.
@@ -174,7 +174,7 @@ public class mcreator_bloodyWoodenStaff {
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
 			// Setting max damage makes each shot wear the staff down.
-			func_77656_e((int) 862);
+			func_77656_e(862);
 			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("bloodyWoodenStaff");
@@ -200,17 +200,17 @@ public class mcreator_bloodyWoodenStaff {
 				float f = 1.5f;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				// Fired along the look vector at speed 3.0 (2 * 1.5) with no spread.
-				entityarrow.func_70186_c((double) par3EntityPlayer.func_70040_Z().field_72450_a, (double) par3EntityPlayer.func_70040_Z().field_72448_b,
-						(double) par3EntityPlayer.func_70040_Z().field_72449_c, 2 * f, 0);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
+						par3EntityPlayer.func_70040_Z().field_72449_c, 2 * f, 0);
 				entityarrow.func_70243_d(true);
-				entityarrow.func_70239_b((double) (5.0));
-				entityarrow.func_70240_a((int) (0));
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				entityarrow.func_70239_b(5.0);
+				entityarrow.func_70240_a(0);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				double x = (int) (par3EntityPlayer.field_70165_t);
 				double y = (int) (par3EntityPlayer.field_70163_u);
 				double z = (int) (par3EntityPlayer.field_70161_v);
-				par2World.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
+				par2World.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						net.minecraft.util.SoundCategory.NEUTRAL, 1.0F, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Free shots cannot be picked up for use outside creative; otherwise one staff
@@ -224,7 +224,7 @@ public class mcreator_bloodyWoodenStaff {
 					par2World.func_72838_d(entityarrow);
 
 				if (par3EntityPlayer instanceof EntityLivingBase)
-					((EntityLivingBase) par3EntityPlayer).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (100), (int) (0)));
+					par3EntityPlayer.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 100, 0));
 			}
 			// Reports success even when no ammo was found and nothing fired.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);

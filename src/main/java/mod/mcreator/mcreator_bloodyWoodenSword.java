@@ -61,7 +61,7 @@ public class mcreator_bloodyWoodenSword {
 				double z = (int) (d2);
 				// Each right click gives a 50-tick effect at amplifier 0.
 				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, (int) (50), (int) (0)));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 50, 0));
 				}
 				return retval;
 			}
@@ -79,7 +79,7 @@ public class mcreator_bloodyWoodenSword {
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:bloodywoodensword", "inventory"));
 		// The recipe uses a cross shape with a stick handle in the bottom middle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:bloodywoodensword"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", "345", " 7 ", '1', mcreator_bloodPlanks.block, '3', mcreator_blood.block, '4', mcreator_bloodPlanks.block, '5', mcreator_blood.block,
 						'7', mcreator_bloodStick.block });
 	}

@@ -33,7 +33,7 @@ public class mcreator_deathBar {
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:DeathBar", "inventory"));
 		// Each craft gives 2 bars; the staff power item goes in the centre slot.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:deathbar"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (2)), new Object[] { "012", "345", "678", '0', Items.field_151042_j, '1', mcreator_deatElementCrystal.block, '2',
+				new ItemStack(block, 2), new Object[] { "012", "345", "678", '0', Items.field_151042_j, '1', mcreator_deatElementCrystal.block, '2',
 						Items.field_151042_j, '3', mcreator_deatElementCrystal.block, '4', mcreator_staffPower.block, '5', mcreator_deatElementCrystal.block, '6',
 						Items.field_151042_j, '7', mcreator_deatElementCrystal.block, '8', Items.field_151042_j });
 	}

@@ -61,10 +61,10 @@ public class mcreator_deathSword {
 				EntityTippedArrow entityarrow = new EntityTippedArrow(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2.0F, 0.0F);
 				// Base damage 2.0 and knockback 1.
-				entityarrow.func_70239_b((double) (2.0));
-				entityarrow.func_70240_a((int) (1));
+				entityarrow.func_70239_b(2.0);
+				entityarrow.func_70240_a(1);
 				// The sound is heard at the player's feet position by everyone nearby.
-				world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL,
+				world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvents.field_187737_v, SoundCategory.NEUTRAL,
 						1.0F, 1.0F);
 				// Spawning only on the server avoids a client-side duplicate arrow.
 				if (!world.field_72995_K)
@@ -84,7 +84,7 @@ public class mcreator_deathSword {
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:deathsword", "inventory"));
 		// Two death bars stacked over a stick make the sword.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:deathsword"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 1 ", " 4 ", " 7 ", '1', mcreator_deathBar.block, '4', mcreator_deathBar.block, '7', Items.field_151055_y });
 	}
 

@@ -70,7 +70,7 @@ public class mcreator_diamondVikingAxe {
 		// in the bottom middle. Each key character in the pattern must have a matching entry in
 		// the array.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:diamondvikingaxe"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 7 ", '0', Items.field_151045_i, '1', Items.field_151045_i, '2', Items.field_151045_i,
+				new ItemStack(block, 1), new Object[] { "012", "345", " 7 ", '0', Items.field_151045_i, '1', Items.field_151045_i, '2', Items.field_151045_i,
 						'3', Items.field_151045_i, '4', Items.field_151055_y, '5', Items.field_151045_i, '7', Items.field_151055_y });
 	}
 

@@ -47,7 +47,7 @@ public class mcreator_elementApple {
 		// The recipe is shaped like a plus, with an apple in the centre and the four element
 		// crystals around it. Those crystal items must already exist when this runs.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:elementapple"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 1 ", "345", " 7 ", '1', mcreator_waterElementCrystal.block, '3', mcreator_fireElementCrystal.block, '4',
+				new ItemStack(block, 1), new Object[] { " 1 ", "345", " 7 ", '1', mcreator_waterElementCrystal.block, '3', mcreator_fireElementCrystal.block, '4',
 						Items.field_151034_e, '5', mcreator_lifeElementCrystal.block, '7', mcreator_deatElementCrystal.block });
 	}
 

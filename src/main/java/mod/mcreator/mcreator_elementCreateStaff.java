@@ -54,7 +54,7 @@ public class mcreator_elementCreateStaff {
 					new ModelResourceLocation("warriorspath:elementCreateStaff", "inventory"));
 		// Diagonal recipe: diamond top right, iron staff in the middle, gold bottom left.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:elementcreatestaff"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "  2", " 4 ", "6  ", '2', Items.field_151045_i, '4', mcreator_ironStaff.block, '6', Items.field_151043_k });
+				new ItemStack(block, 1), new Object[] { "  2", " 4 ", "6  ", '2', Items.field_151045_i, '4', mcreator_ironStaff.block, '6', Items.field_151043_k });
 	}
 
 	/**
@@ -127,7 +127,7 @@ public class mcreator_elementCreateStaff {
 				entityarrow.func_70243_d(false);
 
 				// Damage and knockback are both 0, so the hit itself deals no harm.
-				entityarrow.func_70239_b((double) 0);
+				entityarrow.func_70239_b(0);
 
 				entityarrow.func_70240_a(0);
 
@@ -137,8 +137,8 @@ public class mcreator_elementCreateStaff {
 				int x = (int) playerIn.field_70165_t;
 				int y = (int) playerIn.field_70163_u;
 				int z = (int) playerIn.field_70161_v;
-				worldIn.func_184148_a((EntityPlayer) null, x + 0.5, y + 0.5, z + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				worldIn.func_184148_a(null, x + 0.5, y + 0.5, z + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0f, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Creative or enchanted shots can only be picked up in creative. Otherwise one
 				// ammo item is taken from the inventory.

@@ -67,7 +67,7 @@ public class mcreator_emeraldVikingAxe {
 		// Same layout as the diamond axe, with emeralds in place of diamonds and sticks for the
 		// handle.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:emeraldvikingaxe"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 7 ", '0', Items.field_151166_bC, '1', Items.field_151166_bC, '2', Items.field_151166_bC, '3',
+				new ItemStack(block, 1), new Object[] { "012", "345", " 7 ", '0', Items.field_151166_bC, '1', Items.field_151166_bC, '2', Items.field_151166_bC, '3',
 						Items.field_151166_bC, '4', Items.field_151055_y, '5', Items.field_151166_bC, '7', Items.field_151055_y });
 	}
 

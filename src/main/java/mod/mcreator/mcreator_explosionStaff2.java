@@ -57,7 +57,7 @@ public class mcreator_explosionStaff2 {
         	Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("warriorspath:explosionStaff2", "inventory"));
         // Grid slots '3' and the rest of the bottom row are spaces, so the recipe needs exactly
         // the five listed ingredients in a diagonal layout.
-        GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:explosionstaff2"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{" 12",
+        GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:explosionstaff2"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{" 12",
 				" 45",
 				"6  ",
 				Character.valueOf('1'), mcreator_fireBar.block,
@@ -130,7 +130,7 @@ public class mcreator_explosionStaff2 {
 						int k = (int) playerIn.field_70161_v;
 						// Pitch works out between about 1.21 and 1.33 (1/1.6 + 0.5 to 1/1.2 +
 						// 0.5); the sound plays at the player's block centre for everyone.
-						worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F));
+						worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F);
 					}
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

@@ -58,7 +58,7 @@ public class mcreator_explosiveStaff {
         	Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("warriorspath:explosiveStaff", "inventory"));
         // Only five slots are filled in a diagonal pattern; the crafted staff is itself an
         // ingredient of mcreator_explosionStaff2.
-        GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:explosivestaff"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[]{" 12",
+        GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:explosivestaff"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[]{" 12",
 				" 45",
 				"6  ",
 				Character.valueOf('1'), mcreator_fireElementCrystal.block,
@@ -128,7 +128,7 @@ public class mcreator_explosiveStaff {
 						int k = (int) playerIn.field_70161_v;
 						// With f1 = 2.0 the pitch is about 1.71 to 1.83 (1/1.6 + 1.0 to 1/1.2 +
 						// 1.0).
-						worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, (net.minecraft.util.SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, (float) 1, (float) (1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F));
+						worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F);
 					}
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;

@@ -80,7 +80,7 @@ public class mcreator_golemStaff {
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:golemStaff", "inventory"));
 		// The recipe uses two snowball slots and a staffPower-free layout: lifeBar in the top
 		// corner, golemStaff1 in the centre and iron in the bottom corner.
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:golemstaff"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 12", " 45", "6  ", '1', Items.field_151126_ay,
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:golemstaff"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 12", " 45", "6  ", '1', Items.field_151126_ay,
 				'2', mcreator_lifeBar.block, '4', mcreator_golemStaff1.block, '5', Items.field_151126_ay, '6', Items.field_151042_j });
 
 	}
@@ -137,7 +137,7 @@ public class mcreator_golemStaff {
 				int k = (int) playerIn.field_70161_v;
 				// The sound is centred on the block the player stands in, not at the exact
 				// position.
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -192,7 +192,7 @@ public class mcreator_golemStaff {
 				// The new entity can never be null, so this guard only restricts spawning to the
 				// server.
 				if (sentity != null && !world.field_72995_K) {
-					sentity.func_70012_b((double) i, (double) j, (double) k, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(sentity);
 				}
 			}
@@ -216,7 +216,7 @@ public class mcreator_golemStaff {
 				if (Math.random() * 100 <= 15) {
 					Entity sentity = new EntitySnowman(world);
 					if (sentity != null && !world.field_72995_K) {
-						sentity.func_70012_b((double) i, (double) j, (double) k, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(sentity);
 					}
 				}

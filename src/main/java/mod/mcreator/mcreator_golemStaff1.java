@@ -76,7 +76,7 @@ public class mcreator_golemStaff1 {
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:golemStaff1", "inventory"));
 		// The recipe follows golemStaff's layout but uses lifeElementCrystal, ironStaff and an
 		// iron block, so this staff sits between ironStaff and golemStaff.
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:golemstaff1"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 12", " 45", "6  ", '1', Items.field_151126_ay,
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:golemstaff1"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 12", " 45", "6  ", '1', Items.field_151126_ay,
 				'2', mcreator_lifeElementCrystal.block, '4', mcreator_ironStaff.block, '5', Items.field_151126_ay, '6', Blocks.field_150339_S });
 
 	}
@@ -123,7 +123,7 @@ public class mcreator_golemStaff1 {
 			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block))) {
 				// f = 0.5 gives an arrow speed of 1.0 and adds 0.25 to the sound pitch, so the
 				// pitch is about 0.88 to 1.08.
-				float f = (float) 0.50000;
+				float f = 0.5F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
 				entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(true);
@@ -134,7 +134,7 @@ public class mcreator_golemStaff1 {
 				int i = (int) playerIn.field_70165_t;
 				int j = (int) playerIn.field_70163_u;
 				int k = (int) playerIn.field_70161_v;
-				worldIn.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
@@ -185,7 +185,7 @@ public class mcreator_golemStaff1 {
 				// The constructor never yields null; the check that matters is the server-side
 				// one.
 				if (sentity != null && !world.field_72995_K) {
-					sentity.func_70012_b((double) i, (double) j, (double) k, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(sentity);
 				}
 			}
@@ -193,7 +193,7 @@ public class mcreator_golemStaff1 {
 			if (Math.random() * 100 <= 50) {
 				Entity sentity = new EntitySnowman(world);
 				if (sentity != null && !world.field_72995_K) {
-					sentity.func_70012_b((double) i, (double) j, (double) k, world.field_73012_v.nextFloat() * 360F, 0.0F);
+					sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 					world.func_72838_d(sentity);
 				}
 			}
@@ -218,7 +218,7 @@ public class mcreator_golemStaff1 {
 				if (Math.random() * 100 <= 25) {
 					Entity sentity = new EntitySnowman(world);
 					if (sentity != null && !world.field_72995_K) {
-						sentity.func_70012_b((double) i, (double) j, (double) k, world.field_73012_v.nextFloat() * 360F, 0.0F);
+						sentity.func_70012_b(i, j, k, world.field_73012_v.nextFloat() * 360F, 0.0F);
 						world.func_72838_d(sentity);
 					}
 				}

@@ -45,7 +45,7 @@ public class mcreator_ironStaff {
 		if (event.getSide() == Side.CLIENT)
 			Minecraft.func_71410_x().func_175599_af().func_175037_a()
 					.func_178086_a(block, 0, new ModelResourceLocation("warriorspath:IronStaff", "inventory"));
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:ironstaff"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 1 ", " 45", "6  ", '1', Items.field_191525_da,
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:ironstaff"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 1 ", " 45", "6  ", '1', Items.field_191525_da,
 				'4', Items.field_151042_j, '5', Items.field_191525_da, '6', Items.field_151042_j });
 
 	}

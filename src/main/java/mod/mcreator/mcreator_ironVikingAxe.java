@@ -78,7 +78,7 @@ public class mcreator_ironVikingAxe {
 		// The row strings are a 3x3 grid; each character is looked up in the key pairs that
 		// follow, and a space is an empty slot.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:ironvikingaxe"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { "012", "345", " 7 ", '0', Items.field_151042_j, '1', Items.field_151042_j, '2',
 						Items.field_151042_j, '3', Items.field_151042_j, '4', Items.field_151055_y, '5',
 						Items.field_151042_j, '7', Items.field_151055_y });

@@ -52,7 +52,7 @@ public class mcreator_levitationStaff {
 		// The recipe id is lower case while the model path keeps the original casing, so the two
 		// strings are not interchangeable.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:levitationstaff"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 12", " 45", "6  ", '1', Items.field_151074_bl, '2',
+				new ItemStack(block, 1), new Object[] { " 12", " 45", "6  ", '1', Items.field_151074_bl, '2',
 						Items.field_151008_G, '4', Items.field_151043_k, '5', Items.field_151074_bl, '6',
 						Items.field_151043_k });
 	}
@@ -65,7 +65,7 @@ public class mcreator_levitationStaff {
 		// The projectile is drawn as a flat sprite using the yellow ammo item's texture.
 		RenderingRegistry.registerEntityRenderingHandler(mcreator_levitationStaff.EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_yellowAmmo.block, (int) (1)).func_77973_b(),
+						new ItemStack(mcreator_yellowAmmo.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -125,7 +125,7 @@ public class mcreator_levitationStaff {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// Without the flag, firing requires at least one staff power item in the inventory.
 			if (flag || par3EntityPlayer.field_71071_by
-					.func_70431_c(new ItemStack(mcreator_staffPower.block, (int) (1)))) {
+					.func_70431_c(new ItemStack(mcreator_staffPower.block, 1))) {
 				float f = 4;
 				mcreator_levitationStaff.EntityArrowCustom entityarrow = new mcreator_levitationStaff.EntityArrowCustom(
 						par2World, par3EntityPlayer);
@@ -135,16 +135,16 @@ public class mcreator_levitationStaff {
 						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c,
 						f * 2.0F, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 2);
-				entityarrow.func_70240_a((int) 2);
+				entityarrow.func_70239_b(2);
+				entityarrow.func_70240_a(2);
 				// Each shot costs one point of durability, so a full staff fires 725 times.
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2 to 1.6) + f * 0.5; with f = 4 that is about 2.63 to 2.83.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Arrows fired without spending ammo can only be picked up in creative, which
@@ -155,7 +155,7 @@ public class mcreator_levitationStaff {
 					// Removes exactly one staff power item of any metadata; the -1 matches all
 					// metadata.
 					par3EntityPlayer.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_staffPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+							new ItemStack(mcreator_staffPower.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// Spawning only on the server avoids a duplicate client-side entity.
 				if (!par2World.field_72995_K) {
@@ -199,10 +199,10 @@ public class mcreator_levitationStaff {
 			// 200 ticks at amplifier 2.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 25, (int) 5));
+						.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 25, 5));
 			}
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 200, (int) 2));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 200, 2));
 			}
 		}
 
@@ -228,10 +228,10 @@ public class mcreator_levitationStaff {
 				// shooter that is not living gets none.
 				if (sourceentity instanceof EntityLivingBase) {
 					((EntityLivingBase) sourceentity)
-							.func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 25, (int) 5));
+							.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 25, 5));
 				}
 				if (sourceentity instanceof EntityLivingBase) {
-					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, (int) 100, (int) 2));
+					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 100, 2));
 				}
 				// Removal happens after the effects so the shooter is affected exactly once, on
 				// the tick the arrow stops.
@@ -241,7 +241,7 @@ public class mcreator_levitationStaff {
 
 		public Block getBlock(World par1World, int i, int j, int k) {
 			// Coordinates are already integers; the cast does not change them.
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 

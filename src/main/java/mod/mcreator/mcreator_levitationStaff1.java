@@ -52,7 +52,7 @@ public class mcreator_levitationStaff1 {
 		// The crafting grid needs the life element crystal and an iron staff, so both items must
 		// be registered before this runs.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:levitationstaff1"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)),
+				new ItemStack(block, 1),
 				new Object[] { " 12", " 45", "6  ", '1', Items.field_151008_G, '2', mcreator_lifeElementCrystal.block,
 						'4', mcreator_ironStaff.block, '5', Items.field_151008_G, '6', Items.field_151042_j });
 	}
@@ -65,7 +65,7 @@ public class mcreator_levitationStaff1 {
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(mcreator_levitationStaff1.EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_yellowAmmo.block, (int) (1)).func_77973_b(),
+						new ItemStack(mcreator_yellowAmmo.block, 1).func_77973_b(),
 						Minecraft.func_71410_x().func_175599_af()));
 	}
 
@@ -120,7 +120,7 @@ public class mcreator_levitationStaff1 {
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			if (flag || par3EntityPlayer.field_71071_by
-					.func_70431_c(new ItemStack(mcreator_staffPower.block, (int) (1)))) {
+					.func_70431_c(new ItemStack(mcreator_staffPower.block, 1))) {
 				// With f = 1 the speed is 2, a quarter of the other staff's, and pitch is about
 				// 1.13 to 1.33.
 				float f = 1;
@@ -131,15 +131,15 @@ public class mcreator_levitationStaff1 {
 						f * 2.0F, 0);
 				entityarrow.func_70243_d(false);
 				// Zero damage and zero knockback, so hits apply only the potion effect.
-				entityarrow.func_70239_b((double) 0);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(0);
+				entityarrow.func_70240_a(0);
 				// One durability point per shot.
 				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")),
 						SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Free shots only drop for creative pickup, so they cannot yield items.
@@ -148,7 +148,7 @@ public class mcreator_levitationStaff1 {
 				} else {
 					// Consumes one staff power item of any metadata.
 					par3EntityPlayer.field_71071_by.func_174925_a(
-							new ItemStack(mcreator_staffPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+							new ItemStack(mcreator_staffPower.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// Only the server spawns the entity; the client would otherwise show a duplicate.
 				if (!par2World.field_72995_K) {
@@ -190,7 +190,7 @@ public class mcreator_levitationStaff1 {
 			// amplifier 5.
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity)
-						.func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 25, (int) 2));
+						.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 25, 2));
 			}
 		}
 
@@ -215,7 +215,7 @@ public class mcreator_levitationStaff1 {
 				// On stopping, the shooter receives the effect, if it is a living entity.
 				if (sourceentity instanceof EntityLivingBase) {
 					((EntityLivingBase) sourceentity)
-							.func_70690_d(new PotionEffect(MobEffects.field_188424_y, (int) 25, (int) 2));
+							.func_70690_d(new PotionEffect(MobEffects.field_188424_y, 25, 2));
 				}
 				// The arrow is removed after applying the effect, so it fires once per stop.
 				field_70170_p.func_72900_e(this);
@@ -223,7 +223,7 @@ public class mcreator_levitationStaff1 {
 		}
 
 		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 	}
 

@@ -60,7 +60,7 @@ public class mcreator_lifeStaff {
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_bloodProjetiu.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(mcreator_bloodProjetiu.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	/**
@@ -71,7 +71,7 @@ public class mcreator_lifeStaff {
 		public ItemgGUN() {
 			// Maximum damage of 821, so the staff fires 821 shots before it breaks, given one
 			// point of damage per shot.
-			func_77656_e((int) 821);
+			func_77656_e(821);
 			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("lifeStaff");
@@ -96,18 +96,18 @@ public class mcreator_lifeStaff {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			// With neither condition met and no staff-power item, nothing fires, yet SUCCESS is
 			// still returned below.
-			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block, (int) (1)))) {
+			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block, 1))) {
 				// f sets both speed and pitch. Launch velocity is f * 2 = 1.0 here.
 				float f = 0.5F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
 						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 0.5f);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(0.5f);
+				entityarrow.func_70240_a(0);
 				// Damage is applied before the sound and spawn, so a staff that breaks on this use
 				// still fires this last shot.
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// The (int) casts truncate toward zero. At negative coordinates the sound is
 				// centred on the block next to the player rather than the one the player stands
 				// in.
@@ -115,21 +115,21 @@ public class mcreator_lifeStaff {
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2..1.6) + 0.25, which gives about 0.875 to 1.083.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5,
 						k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-						(float) 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Ammo-free shots leave an arrow only creative players can pick up. Otherwise
 				// exactly one staff-power item is removed, with -1 matching any metadata.
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// Only the server spawns the entity. The client-side instance is dropped, so it
 				// cannot show a duplicate.
 				if (!par2World.field_72995_K)
-					par2World.func_72838_d((Entity) entityarrow);
+					par2World.func_72838_d(entityarrow);
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -149,7 +149,7 @@ public class mcreator_lifeStaff {
 		// The shape is a diagonal: crystal top right, iron staff centre, ingredient '6' bottom
 		// left.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:lifestaff"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { "  2", " 4 ", "6  ", '2', mcreator_lifeElementCrystal.block, '4',
+				new ItemStack(block, 1), new Object[] { "  2", " 4 ", "6  ", '2', mcreator_lifeElementCrystal.block, '4',
 						mcreator_ironStaff.block, '6', Items.field_151042_j });
 	}
 
@@ -185,9 +185,9 @@ public class mcreator_lifeStaff {
 			super.func_70100_b_(entity);
 			// The +0.001 puts a bounding-box corner lying exactly on a block boundary into that
 			// block before flooring. This method computes values it does not use.
-			int x = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			World world = field_70170_p;
 		}
 
@@ -195,9 +195,9 @@ public class mcreator_lifeStaff {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// Cell taken from the minimum corner of the box, offset the same way as above.
-			int x = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			Entity sourceentity = field_70250_c;
 			World world = field_70170_p;
 			// once the projectile touches a non-air block, regenerate the shooter and remove the projectile
@@ -211,7 +211,7 @@ public class mcreator_lifeStaff {
 				// Amplifier 0 for 50 ticks, the interval at which that level heals. A non-living
 				// shooter, or none at all, gets nothing, but the arrow is still removed.
 				if (sourceentity instanceof EntityLivingBase)
-					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 50, (int) 0));
+					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 50, 0));
 				// This check has no side test, so it runs on client and server alike.
 				field_70170_p.func_72900_e(this);
 			}

@@ -63,13 +63,13 @@ public class mcreator_lifeStaff2 {
 	public void registerRenderers() {
 		RenderingRegistry.registerEntityRenderingHandler(EntityArrowCustom.class,
 				new RenderSnowball(Minecraft.func_71410_x().func_175598_ae(),
-						new ItemStack(mcreator_bloodProjetiu.block, (int) (1)).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
+						new ItemStack(mcreator_bloodProjetiu.block, 1).func_77973_b(), Minecraft.func_71410_x().func_175599_af()));
 	}
 
 	static class ItemgGUN extends Item {
 		public ItemgGUN() {
 			// Only 100 shots before the staff breaks.
-			func_77656_e((int) 100);
+			func_77656_e(100);
 			field_77777_bU = 1;
 			func_77664_n();
 			func_77655_b("lifeStaff2");
@@ -92,37 +92,37 @@ public class mcreator_lifeStaff2 {
 			// creative players.
 			boolean flag = par3EntityPlayer.field_71075_bZ.field_75098_d
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
-			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block, (int) (1)))) {
+			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block, 1))) {
 				// f = 1.0 gives launch velocity 2.0, twice the first staff's.
 				float f = 1.0F;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b,
 						par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 0.5f);
-				entityarrow.func_70240_a((int) 0);
+				entityarrow.func_70239_b(0.5f);
+				entityarrow.func_70240_a(0);
 				// Durability drops before the shot, so the use that breaks the staff still fires.
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				// Truncating casts: negative coordinates shift the sound origin by one block.
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// Pitch is 1 / (1.2..1.6) + 0.5, roughly 1.125 to 1.333, higher than the first
 				// staff.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5,
+				par2World.func_184148_a(null, i + 0.5, j + 0.5,
 						k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-						(float) 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+						1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// Removes exactly one staff-power item of any metadata when the shot is not
 					// free.
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block, (int) (1)).func_77973_b(), -1, 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block, 1).func_77973_b(), -1, 1, null);
 				}
 				// Spawned on the server only, to avoid a client-side duplicate.
 				if (!par2World.field_72995_K)
-					par2World.func_72838_d((Entity) entityarrow);
+					par2World.func_72838_d(entityarrow);
 			}
 
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -142,7 +142,7 @@ public class mcreator_lifeStaff2 {
 		// Needs the first life staff as an ingredient, so that item must be registered before this
 		// recipe is added.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:lifestaff2"), new ResourceLocation("custom"),
-				new ItemStack(block, (int) (1)), new Object[] { " 12", " 45", "6  ", '1', mcreator_lifeElementCrystal.block, '2', mcreator_lifeBar.block, '4',
+				new ItemStack(block, 1), new Object[] { " 12", " 45", "6  ", '1', mcreator_lifeElementCrystal.block, '2', mcreator_lifeBar.block, '4',
 						mcreator_lifeStaff.block, '5', mcreator_lifeElementCrystal.block, '6', Blocks.field_150340_R });
 	}
 
@@ -176,9 +176,9 @@ public class mcreator_lifeStaff2 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			World world = field_70170_p;
 			// Math.random() lies in [0,1), so <= 50 holds for values up to 0.5 inclusive, just
 			// over half the time.
@@ -195,9 +195,9 @@ public class mcreator_lifeStaff2 {
 			super.func_70071_h_();
 			// The +0.001 pushes a corner lying exactly on a boundary into the block before
 			// flooring.
-			int x = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 0.001));
-			int y = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 0.001));
-			int z = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 0.001));
+			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
+			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
+			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			Entity sourceentity = field_70250_c;
 			World world = field_70170_p;
 			// once the projectile touches a non-air block, regenerate the shooter and remove the projectile
@@ -211,7 +211,7 @@ public class mcreator_lifeStaff2 {
 				// 200 ticks at amplifier 1, against the first staff's 25 ticks at 0. A non-living
 				// source gets nothing, but the arrow is still removed.
 				if (sourceentity instanceof EntityLivingBase)
-					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 200, (int) 1));
+					((EntityLivingBase) sourceentity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 1));
 				// Runs on both sides, since nothing restricts it to the server.
 				field_70170_p.func_72900_e(this);
 			}

@@ -65,7 +65,7 @@ public class mcreator_redstoneVikingAxe {
 					new ModelResourceLocation("warriorspath:redstonevikingaxe", "inventory"));
 		// Key '6' is absent from the pattern and blank cells stay empty; the result is one axe.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:redstonevikingaxe"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 
 				new Object[] { "012", "345", " 7 ", '0', Items.field_151137_ax, '1', Blocks.field_150451_bX, '2',
 						Items.field_151137_ax, '3', Items.field_151137_ax, '4', Items.field_151055_y, '5',

@@ -55,7 +55,7 @@ public class mcreator_speedStaff {
 		if (event.getSide() == Side.CLIENT) {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("warriorspath:speedStaff", "inventory"));
 		}
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:speedstaff"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { " 12", " 45", "6  ", '1', Items.field_151042_j, '2', Items.field_151045_i, '4', mcreator_ironStaff.block, '5', Items.field_151042_j, '6', Items.field_151042_j });
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:speedstaff"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { " 12", " 45", "6  ", '1', Items.field_151042_j, '2', Items.field_151045_i, '4', mcreator_ironStaff.block, '5', Items.field_151042_j, '6', Items.field_151042_j });
 
 	}
 
@@ -97,8 +97,8 @@ public class mcreator_speedStaff {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The sound plays at the centre of the block the player stands in. Its pitch is
 				// 1/(0.0..0.4 + 1.2) + 0.5, so it stays roughly between 1.125 and 1.333.
-				par2World.func_184148_a((EntityPlayer) null, (double) (i + 0.5D), (double) (j + 0.5D), (double) (k + 0.5D),
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.snowball.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.snowball.throw")), SoundCategory.NEUTRAL, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				// Free shots make the projectile pickable only in creative, so no ammo is created
 				// from nothing. Paid shots take exactly one staff power item from the inventory.
 				if (flag) {
@@ -135,7 +135,7 @@ public class mcreator_speedStaff {
 			double z = MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
 			World world = this.field_70170_p;
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 200, (int) (0)));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200, 0));
 			}
 		}
 
@@ -152,9 +152,9 @@ public class mcreator_speedStaff {
 			// The projectile is removed if its own block or any of its six face neighbours is not
 			// air. It therefore vanishes up to one block before reaching a surface, and a shot
 			// fired beside a wall is removed on its first tick.
-			if (getBlock(this.field_70170_p, i, j, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - (int) 1, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + (int) 1, k) != net.minecraft.init.Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, i + (int) 1, j, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i - (int) 1, j, k) != net.minecraft.init.Blocks.field_150350_a
-					|| getBlock(this.field_70170_p, i, j, k + (int) 1) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - (int) 1) != net.minecraft.init.Blocks.field_150350_a) {
+			if (getBlock(this.field_70170_p, i, j, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j - 1, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j + 1, k) != net.minecraft.init.Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i + 1, j, k) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i - 1, j, k) != net.minecraft.init.Blocks.field_150350_a
+					|| getBlock(this.field_70170_p, i, j, k + 1) != net.minecraft.init.Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k - 1) != net.minecraft.init.Blocks.field_150350_a) {
 				// About half of the removals show a firework spark at the block corner.
 				if (Math.random() * 100 <= 50) {
 					world.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, (i), (j), (k), 1.0, 1.0, 1.0, new int[0]);
@@ -164,7 +164,7 @@ public class mcreator_speedStaff {
 		}
 
 		public Block getBlock(World par1World, int i, int j, int k) {
-			return par1World.func_180495_p(new BlockPos((int) i, (int) j, (int) k)).func_177230_c();
+			return par1World.func_180495_p(new BlockPos(i, j, k)).func_177230_c();
 		}
 
 		public EntityArrowCustom(World worldIn) {

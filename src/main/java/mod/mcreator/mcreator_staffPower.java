@@ -32,7 +32,7 @@ public class mcreator_staffPower {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("warriorspath:StaffPower", "inventory"));
 		}
 		// One craft yields 32 staff power items, which the speed staff uses as ammunition.
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:staffpower"), new ResourceLocation("custom"), new ItemStack(block, (int) (32)), new Object[] { " 1 ", "345", " 7 ", '1', mcreator_lifeElementCrystal.block, '3', mcreator_waterElementCrystal.block, '4', Items.field_151079_bi, '5', mcreator_fireElementCrystal.block, '7', mcreator_deatElementCrystal.block });
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:staffpower"), new ResourceLocation("custom"), new ItemStack(block, 32), new Object[] { " 1 ", "345", " 7 ", '1', mcreator_lifeElementCrystal.block, '3', mcreator_waterElementCrystal.block, '4', Items.field_151079_bi, '5', mcreator_fireElementCrystal.block, '7', mcreator_deatElementCrystal.block });
 
 	}
 

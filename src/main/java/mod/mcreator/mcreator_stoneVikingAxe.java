@@ -30,7 +30,7 @@ public class mcreator_stoneVikingAxe {
 		if (event.getSide() == Side.CLIENT) {
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0, new ModelResourceLocation("warriorspath:stonevikingaxe", "inventory"));
 		}
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:stonevikingaxe"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)), new Object[] { "012", "345", " 7 ", '0', Blocks.field_150347_e, '1', Blocks.field_150347_e, '2', Blocks.field_150347_e, '3', Blocks.field_150347_e, '4', Items.field_151055_y, '5', Blocks.field_150347_e, '7',
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:stonevikingaxe"), new ResourceLocation("custom"), new ItemStack(block, 1), new Object[] { "012", "345", " 7 ", '0', Blocks.field_150347_e, '1', Blocks.field_150347_e, '2', Blocks.field_150347_e, '3', Blocks.field_150347_e, '4', Items.field_151055_y, '5', Blocks.field_150347_e, '7',
 				Items.field_151055_y });
 
 	}

@@ -76,15 +76,15 @@ public class mcreator_teleportStaff {
 					|| EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, par1ItemStack) > 0;
 			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block))) {
 				// f feeds both the launch value (f * 2.0F = 4.0) and the sound pitch.
-				float f = (float) 2.0F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer);
+				float f = 2.0F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
 						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c,
 						f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
 				entityarrow.func_70239_b(0.5);
 				entityarrow.func_70240_a(1);
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				{
 					// The int casts truncate toward zero, so the sound is centred on a block only
 					// for non-negative coordinates. For example, x = -3.7 becomes -3, and the
@@ -94,10 +94,10 @@ public class mcreator_teleportStaff {
 					int z = (int) par3EntityPlayer.field_70161_v;
 					// Pitch is 1 / (r * 0.4 + 1.2) + f * 0.5 with r in [0, 1). With f = 2 that
 					// gives about 1.625 to 1.833.
-					par2World.func_184148_a((EntityPlayer) null, (double) (x + 0.5),
-							(double) (y + 0.5), (double) (z + 0.5), (SoundEvent) SoundEvent.field_187505_a
+					par2World.func_184148_a(null, x + 0.5,
+							y + 0.5, z + 0.5, SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-							(float) 1, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							1, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				// Only one branch runs. A flagged shot marks the arrow CREATIVE_ONLY, and an
 				// unflagged shot takes one mcreator_staffPower item instead.
@@ -110,7 +110,7 @@ public class mcreator_teleportStaff {
 				// The arrow is spawned only when field_72995_K is false. Damage, sound and ammo
 				// are handled before this check.
 				if (!par2World.field_72995_K) {
-					par2World.func_72838_d((Entity) entityarrow);
+					par2World.func_72838_d(entityarrow);
 				}
 				World worldx = par2World;
 				EntityPlayer entityx = par3EntityPlayer;
@@ -146,39 +146,39 @@ public class mcreator_teleportStaff {
 			super.func_70100_b_(entity);
 			// Adding 1.0E-3 before flooring nudges an edge sitting just below a block boundary
 			// into the next cell. For example, 4.9995 becomes cell 5.
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 1.0E-3D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 1.0E-3D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 1.0E-3D));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 1.0E-3D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 1.0E-3D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 1.0E-3D));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 			// field_70250_c may be no player at all, for instance null. In that case the
 			// instanceof test fails, and only particles and removal happen.
 			Entity entity = this.field_70250_c;
 			// Once the projectile touches any non-air block, move the shooter there and remove the projectile
-			if ((this.getBlock((World) this.field_70170_p, (int) i, (int) j, (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) (j - 1), (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) (i + 1), (int) j,
-							(int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) (i - 1), (int) j,
-							(int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
-							(int) (k + 1)) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
-							(int) (k - 1)) != Blocks.field_150350_a)) {
+			if ((this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i + 1, j,
+							k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i - 1, j,
+							k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j,
+							k + 1) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j,
+							k - 1) != Blocks.field_150350_a)) {
 				// The shooter goes to the centre of the cell above the arrow's own, or below it under
 				// a ceiling, so that no solid neighbour overlaps it.
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
-							this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a ? j - 1 : j + 1,
+							this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j + 1,
 							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				world.func_175688_a(EnumParticleTypes.DRAGON_BREATH, i, j, k, 1.0D, 1.0D, 1.0D, new int[0]);
@@ -204,11 +204,11 @@ public class mcreator_teleportStaff {
 
 			// Model binding runs only on the client side. The recipe below is registered on both
 			// sides.
-			mesher.func_178086_a((Item) block, 0,
+			mesher.func_178086_a(block, 0,
 					new ModelResourceLocation("warriorspath:" + "teleportStaff", "inventory"));
 		}
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 
 				new Object[] { " 12", " 45", "6  ", '1', Items.field_151079_bi, '2', Items.field_151061_bv, '4',
 						mcreator_teleportStaff1.block, '5', Items.field_151079_bi, '6', mcreator_bloodBat.block });

@@ -72,26 +72,26 @@ public class mcreator_teleportStaff1 {
 			if (flag || par3EntityPlayer.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block))) {
 				// With f = 0.5 the launch value is 1.0, and the pitch falls between about 0.875
 				// and 1.083.
-				float f = (float) 0.5F;
-				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, (EntityLivingBase) par3EntityPlayer);
+				float f = 0.5F;
+				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a,
 						par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c,
 						f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
 				// 0 is passed here, while the other staff passes 0.5.
-				entityarrow.func_70239_b((double) 0);
+				entityarrow.func_70239_b(0);
 				entityarrow.func_70240_a(1);
-				par1ItemStack.func_77972_a(1, (EntityLivingBase) par3EntityPlayer);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				{
 					// The int casts truncate toward zero, so the +0.5 centres the sound only for
 					// non-negative coordinates.
 					int x = (int) par3EntityPlayer.field_70165_t;
 					int y = (int) par3EntityPlayer.field_70163_u;
 					int z = (int) par3EntityPlayer.field_70161_v;
-					par2World.func_184148_a((EntityPlayer) null, (double) (x + 0.5),
-							(double) (y + 0.5), (double) (z + 0.5), (SoundEvent) SoundEvent.field_187505_a
+					par2World.func_184148_a(null, x + 0.5,
+							y + 0.5, z + 0.5, SoundEvent.field_187505_a
 									.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-							(float) 1, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
+							1, 1F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				}
 				// Flagged shots cost no ammo and are marked CREATIVE_ONLY. Unflagged shots consume
 				// one mcreator_staffPower item.
@@ -104,7 +104,7 @@ public class mcreator_teleportStaff1 {
 				// Spawning happens only when field_72995_K is false. Durability and ammo are spent
 				// before this check.
 				if (!par2World.field_72995_K) {
-					par2World.func_72838_d((Entity) entityarrow);
+					par2World.func_72838_d(entityarrow);
 				}
 				World worldx = par2World;
 				EntityPlayer entityx = par3EntityPlayer;
@@ -138,9 +138,9 @@ public class mcreator_teleportStaff1 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 1.0E-3D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 1.0E-3D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 1.0E-3D));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 		}
 
@@ -149,24 +149,24 @@ public class mcreator_teleportStaff1 {
 			super.func_70071_h_();
 			// The floor of the box minimum plus 1.0E-3 selects the cell. A value just below an
 			// integer rounds up into the next cell.
-			int i = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72340_a + 1.0E-3D));
-			int j = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72338_b + 1.0E-3D));
-			int k = MathHelper.func_76128_c((double) (this.func_174813_aQ().field_72339_c + 1.0E-3D));
+			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
+			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
+			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
 			World world = this.field_70170_p;
 			// A shooter that is not an EntityPlayer, including null, is never moved.
 			Entity entity = this.field_70250_c;
 			// Once the projectile touches any non-air block, maybe move the shooter there and remove the projectile
-			if ((this.getBlock((World) this.field_70170_p, (int) i, (int) j, (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) (j - 1), (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) (i + 1), (int) j,
-							(int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) (i - 1), (int) j,
-							(int) k) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
-							(int) (k + 1)) != Blocks.field_150350_a
-					|| this.getBlock((World) this.field_70170_p, (int) i, (int) j,
-							(int) (k - 1)) != Blocks.field_150350_a)) {
+			if ((this.getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j - 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i + 1, j,
+							k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i - 1, j,
+							k) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j,
+							k + 1) != Blocks.field_150350_a
+					|| this.getBlock(this.field_70170_p, i, j,
+							k - 1) != Blocks.field_150350_a)) {
 				// Math.random() * 100 lies in [0, 100), so the test passes about 80% of the time.
 				// Unlike the other staff, the player is placed at j itself, or a cell lower under a
 				// ceiling, at the centre of the arrow's own cell, so that no solid neighbour
@@ -174,7 +174,7 @@ public class mcreator_teleportStaff1 {
 				if (Math.random() * 100 <= 80)
 					if (entity instanceof EntityPlayer) {
 						((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
-								this.getBlock((World) this.field_70170_p, (int) i, (int) (j + 1), (int) k) != Blocks.field_150350_a ? j - 1 : j,
+								this.getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j,
 								MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 					}
 				// The projectile is removed whether or not the teleport roll succeeded, so a
@@ -198,11 +198,11 @@ public class mcreator_teleportStaff1 {
 
 			// Model binding is client-only. The name must match the one passed to func_77655_b and
 			// setRegistryName.
-			mesher.func_178086_a((Item) block, 0,
+			mesher.func_178086_a(block, 0,
 					new ModelResourceLocation("warriorspath:" + "teleportStaff1", "inventory"));
 		}
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff1"),
-				new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+				new ResourceLocation("custom"), new ItemStack(block, 1),
 
 				new Object[] { " 12", " 45", "6  ", '1', Items.field_151079_bi, '2',
 						mcreator_deatElementCrystal.block, '4', mcreator_ironStaff.block, '5', Items.field_151079_bi,

@@ -63,7 +63,7 @@ public class mcreator_teleportStaff2 {
 		// The pattern is a diagonal staff shape with corners left empty. Key 3 does not appear in
 		// the pattern. The previous teleport staff is an ingredient, so that item must already be
 		// registered.
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff2"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff2"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { " 12", " 45", "6  ",
 
 						'1', mcreator_bloodBat.block, '2', mcreator_deatElementCrystal.block, '4', mcreator_teleportStaff.block, '5',
@@ -132,9 +132,9 @@ public class mcreator_teleportStaff2 {
 				int k = (int) par3EntityPlayer.field_70161_v;
 				// The pitch is 1 / (r * 0.4 + 1.2) + f * 0.5 with r in [0, 1). For f = 2 that is
 				// about 1.625 to 1.833.
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-						(float) (1 * 1), (float) (1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f));
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+						1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 				if (flag) {
 					// Free shots are marked so that only a creative player can pick the arrow back
 					// up. This stops players from duplicating ammo.
@@ -203,7 +203,7 @@ public class mcreator_teleportStaff2 {
 				// removed whatever kind of shooter fired it.
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
-							(double) (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j),
+							getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j,
 							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				this.field_70170_p.func_72900_e(this);

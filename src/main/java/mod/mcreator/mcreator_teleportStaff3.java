@@ -61,7 +61,7 @@ public class mcreator_teleportStaff3 {
 					new ModelResourceLocation("warriorspath:teleportStaff3", "inventory"));
 		// The second-tier staff is an ingredient, so that class must already have created and
 		// registered its item.
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff3"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:teleportstaff3"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { " 12", " 45", "6  ",
 
 						'1', mcreator_thunderBar.block, '2', Items.field_151061_bv, '4', mcreator_teleportStaff2.block, '5',
@@ -122,9 +122,9 @@ public class mcreator_teleportStaff3 {
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, i + 0.5, j + 0.5, k + 0.5,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
-						(float) (1 * 1), (float) (1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f));
+				par2World.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL,
+						1, 1f / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5f);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
@@ -192,13 +192,13 @@ public class mcreator_teleportStaff3 {
 				// ceiling, so that no solid neighbour overlaps it.
 				if (entity instanceof EntityPlayer) {
 					((EntityPlayer) entity).func_70634_a(MathHelper.func_76128_c(this.field_70165_t) + 0.5D,
-							(double) (getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j),
+							getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a ? j - 1 : j,
 							MathHelper.func_76128_c(this.field_70161_v) + 0.5D);
 				}
 				// Any living shooter gets this effect for 25 ticks at amplifier 1, while only
 				// players are teleported. A player therefore gets both.
 				if (entity instanceof EntityLivingBase) {
-					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, (int) 25, (int) 1));
+					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76432_h, 25, 1));
 				}
 				// The arrow is removed right after the first trigger, so the teleport and the
 				// effect happen only once.

@@ -35,7 +35,7 @@ public class mcreator_thunderApple {
 		block = new CustomItemFood(20, 0.3F, false);
 		// The eat effect lasts 600 ticks at amplifier 0, with a chance of 1, meaning it is always
 		// applied.
-		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_76428_l, (int) 600, (int) 0), (float) 1);
+		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_76428_l, 600, 0), (float) 1);
 		// The stack size is set after construction, on the already-registered instance.
 		block.func_77625_d(64);
 		block.func_77637_a(mcreator_warriorsPathThunder.tab);
@@ -45,7 +45,7 @@ public class mcreator_thunderApple {
 		if (event.getSide() == Side.CLIENT)
 			Minecraft.func_71410_x().func_175599_af().func_175037_a().func_178086_a(block, 0,
 					new ModelResourceLocation("warriorspath:thunderapple", "inventory"));
-		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderapple"), new ResourceLocation("custom"), new ItemStack(block, (int) (1)),
+		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderapple"), new ResourceLocation("custom"), new ItemStack(block, 1),
 				new Object[] { "012", "345", "678",
 
 						'0', mcreator_thunderBar.block, '1', mcreator_thunderStone.block, '2', mcreator_thunderBar.block, '3',
@@ -94,13 +94,13 @@ public class mcreator_thunderApple {
 			// The player parameter is always a living entity, so all three checks pass. The
 			// effects last 100000 or 1000000 ticks at the shown amplifiers.
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, (int) 100000, (int) 5));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 100000, 5));
 			}
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, (int) 1000000, (int) 4));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 1000000, 4));
 			}
 			if (entity instanceof EntityLivingBase) {
-				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 1000000, (int) 0));
+				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 1000000, 0));
 			}
 		}
 	}

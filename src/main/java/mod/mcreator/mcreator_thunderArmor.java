@@ -139,18 +139,18 @@ public class mcreator_thunderArmor {
 		// Each pattern's characters are keys into the pairs that follow; a space is an empty grid
 		// slot, and every used key needs a matching pair.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderarmorhelmet"), new ResourceLocation("custom"),
-				new ItemStack(helmet, (int) (1)), new Object[] { "012", "3 5", "   ",
+				new ItemStack(helmet, 1), new Object[] { "012", "3 5", "   ",
 						Character.valueOf('0'), mcreator_thunderStone.block, Character.valueOf('1'), mcreator_thunderBlock.block,
 						Character.valueOf('2'), mcreator_thunderStone.block, Character.valueOf('3'), mcreator_thunderBar.block,
 						Character.valueOf('5'), mcreator_thunderBar.block });
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderarmorbody"), new ResourceLocation("custom"),
-				new ItemStack(body, (int) (1)), new Object[] { "0 2", "345", "678",
+				new ItemStack(body, 1), new Object[] { "0 2", "345", "678",
 						Character.valueOf('0'), mcreator_thunderStone.block, Character.valueOf('2'), mcreator_thunderStone.block,
 						Character.valueOf('3'), mcreator_thunderBar.block, Character.valueOf('4'), mcreator_thunderBlock.block,
 						Character.valueOf('5'), mcreator_thunderBar.block, Character.valueOf('6'), mcreator_thunderBar.block,
 						Character.valueOf('7'), mcreator_thunderBar.block, Character.valueOf('8'), mcreator_thunderBar.block });
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderarmorlegs"), new ResourceLocation("custom"),
-				new ItemStack(legs, (int) (1)), new Object[] { "012", "3 5", "6 8", Character.valueOf('0'),
+				new ItemStack(legs, 1), new Object[] { "012", "3 5", "6 8", Character.valueOf('0'),
 						mcreator_thunderStone.block, Character.valueOf('1'), mcreator_thunderBlock.block, Character.valueOf('2'),
 						mcreator_thunderStone.block, Character.valueOf('3'), mcreator_thunderBar.block, Character.valueOf('5'),
 						mcreator_thunderBar.block, Character.valueOf('6'), mcreator_thunderBar.block, Character.valueOf('8'),
@@ -158,7 +158,7 @@ public class mcreator_thunderArmor {
 		// The boots pattern reuses keys 3 and 5 for a different block than the helmet does; keys
 		// are resolved only within a single recipe.
 		GameRegistry.addShapedRecipe(new ResourceLocation("warriorspath:thunderarmorboots"), new ResourceLocation("custom"),
-				new ItemStack(boots, (int) (1)), new Object[] { "   ", "3 5", "6 8", Character.valueOf('3'),
+				new ItemStack(boots, 1), new Object[] { "   ", "3 5", "6 8", Character.valueOf('3'),
 						mcreator_thunderStone.block, Character.valueOf('5'), mcreator_thunderStone.block, Character.valueOf('6'),
 						mcreator_thunderBar.block, Character.valueOf('8'), mcreator_thunderBar.block });
 		// Relies on mcreator_warriorsPathThunder.tab already being created when load runs.

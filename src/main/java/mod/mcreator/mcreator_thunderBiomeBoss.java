@@ -7,7 +7,6 @@ import java.util.Random;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.renderer.entity.RenderBiped;
-import net.minecraft.client.renderer.entity.RenderLivingBase;
 import net.minecraft.client.renderer.entity.layers.LayerBipedArmor;
 import net.minecraft.client.renderer.entity.layers.LayerHeldItem;
 import net.minecraft.entity.Entity;
@@ -92,7 +91,7 @@ public class mcreator_thunderBiomeBoss {
 	    * The boss bar shows this mob's display name in blue and is synced to players as they start
 	    * and stop tracking it.
 	    */
-	   private final BossInfoServer bossInfo = (BossInfoServer) (new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS));
+	   private final BossInfoServer bossInfo = new BossInfoServer(this.func_145748_c_(), BossInfo.Color.BLUE, BossInfo.Overlay.PROGRESS);
 
 	   public void func_184178_b(EntityPlayerMP player) {
 	   	super.func_184178_b(player);
@@ -168,7 +167,7 @@ public class mcreator_thunderBiomeBoss {
 			Entity entity = this;
 			{
 				field_70170_p.func_72838_d(new EntityLightningBolt(this.field_70170_p, x, y, z, false));
-				this.field_70170_p.func_180501_a(new BlockPos((int) x, (int) y, (int) z), mcreator_thunderBlock.block.func_176223_P(), 3);
+				this.field_70170_p.func_180501_a(new BlockPos(x, y, z), mcreator_thunderBlock.block.func_176223_P(), 3);
 			}
 		}
 	   @Override
@@ -190,8 +189,8 @@ public class mcreator_thunderBiomeBoss {
 		int id = 19;
 		mobid = id;
 		EntityRegistry.registerModEntity(new ResourceLocation("warriorspath:thunderBiomeBoss"),
-				EntitythunderBiomeBoss.class, "thunderBiomeBoss", (int) (id), instance, (int) (64),
-				(int) (1), true, (int) (42239), (int) (11463935));
+				EntitythunderBiomeBoss.class, "thunderBiomeBoss", id, instance, 64,
+				1, true, 42239, 11463935);
 		// A weight and group size of 0 registers the spawn entry in the thunder biome without any
 		// natural spawns.
 		EntityRegistry.addSpawn(EntitythunderBiomeBoss.class, 0, 0, 0, EnumCreatureType.MONSTER,
@@ -199,15 +198,15 @@ public class mcreator_thunderBiomeBoss {
 	}
 	@SideOnly(Side.CLIENT)
 	public void registerRenderers() {
-		RenderBiped customRender = new RenderBiped(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), (float) (0)) {
+		RenderBiped customRender = new RenderBiped(Minecraft.func_71410_x().func_175598_ae(), new ModelBiped(), 0) {
 			  protected ResourceLocation func_110775_a(Entity par1Entity) {
 			     // This texture path has no domain, so it resolves against the minecraft
 			     // namespace.
 			     return new ResourceLocation("thunderboss.png");
 			   }
 		};
-		customRender.func_177094_a(new LayerHeldItem((RenderLivingBase) customRender));
-		customRender.func_177094_a(new LayerBipedArmor((RenderLivingBase) customRender) {
+		customRender.func_177094_a(new LayerHeldItem(customRender));
+		customRender.func_177094_a(new LayerBipedArmor(customRender) {
 		      @Override
 		      protected void func_177177_a() {
 		         this.field_177189_c = new ModelBiped();

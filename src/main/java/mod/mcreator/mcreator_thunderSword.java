@@ -56,9 +56,9 @@ public class mcreator_thunderSword {
 					 int k=(int)(entity.field_70166_s+((entity.field_70161_v-entity.field_70166_s)*f));
 					 
 					if ((entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 100, (int) 1));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 1));
 					if ((entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, (int) 200, (int) 0));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76428_l, 200, 0));
 				}
 				return ar;
 			}

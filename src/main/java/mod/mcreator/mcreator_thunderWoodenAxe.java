@@ -68,7 +68,7 @@ public class mcreator_thunderWoodenAxe {
 			int z = pos.func_177952_p();
 			{
 				if (entity instanceof EntityLivingBase)
-					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, (int) 800, (int) 1));
+					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 800, 1));
 			}
 			return true;
 		}

@@ -110,22 +110,22 @@ public class mcreator_thunderWoodenStaff {
 				float f = 3;
 				EntityArrowCustom entityarrow = new EntityArrowCustom(par2World, par3EntityPlayer);
 				// Velocity is f * 2 = 6 along the look vector with zero inaccuracy.
-				entityarrow.func_70186_c((double) par3EntityPlayer.func_70040_Z().field_72450_a, (double) par3EntityPlayer.func_70040_Z().field_72448_b, (double) par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
+				entityarrow.func_70186_c(par3EntityPlayer.func_70040_Z().field_72450_a, par3EntityPlayer.func_70040_Z().field_72448_b, par3EntityPlayer.func_70040_Z().field_72449_c, f * 2.0F, 0.0F);
 				entityarrow.func_70243_d(false);
-				entityarrow.func_70239_b((double) 10);
-				entityarrow.func_70240_a((int) 1);
-				par1ItemStack.func_77972_a((int) 1, par3EntityPlayer);
+				entityarrow.func_70239_b(10);
+				entityarrow.func_70240_a(1);
+				par1ItemStack.func_77972_a(1, par3EntityPlayer);
 				int i = (int) par3EntityPlayer.field_70165_t;
 				int j = (int) par3EntityPlayer.field_70163_u;
 				int k = (int) par3EntityPlayer.field_70161_v;
-				par2World.func_184148_a((EntityPlayer) null, (double) i + 0.5D, (double) j + 0.5D, (double) k + 0.5D, (SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
+				par2World.func_184148_a(null, i + 0.5D, j + 0.5D, k + 0.5D, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1.0F,
 						1.0F / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 				if (flag) {
 					entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
 				} else {
 					// Only without creative or Infinity is one staff-power item taken from the
 					// inventory; with them the projectile is marked creative-only for pickup.
-					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block).func_77973_b(), -1, (int) 1, null);
+					par3EntityPlayer.field_71071_by.func_174925_a(new ItemStack(mcreator_staffPower.block).func_77973_b(), -1, 1, null);
 				}
 				// The projectile is spawned only on the server side; the client gets it from
 				// there.
@@ -166,14 +166,14 @@ public class mcreator_thunderWoodenStaff {
 			// The 0.001 nudge keeps a bounding-box edge lying exactly on a block boundary from
 			// flooring into the cell below, e.g. 4.9999 floors to 4 but 5.0 plus 0.001 still
 			// floors to 5.
-			int i = MathHelper.func_76128_c((double) (func_174813_aQ().field_72340_a + 0.001));
-			int j = MathHelper.func_76128_c((double) (func_174813_aQ().field_72338_b + 0.001));
-			int k = MathHelper.func_76128_c((double) (func_174813_aQ().field_72339_c + 0.001));
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
 			// Touching the projectile calls down lightning, once and on the server, one block above
 			// the projectile's lower box corner; the projectile goes with the strike.
 			if (!world.field_72995_K) {
-				world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
+				world.func_72838_d(new EntityLightningBolt(world, i, j + 1, k, false));
 				this.field_70170_p.func_72900_e(this);
 			}
 		}
@@ -181,9 +181,9 @@ public class mcreator_thunderWoodenStaff {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			int i = MathHelper.func_76128_c((double) (func_174813_aQ().field_72340_a + 0.001));
-			int j = MathHelper.func_76128_c((double) (func_174813_aQ().field_72338_b + 0.001));
-			int k = MathHelper.func_76128_c((double) (func_174813_aQ().field_72339_c + 0.001));
+			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
+			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
+			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
 			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// strike lightning and remove the projectile as soon as any neighbouring block is not air
@@ -191,7 +191,7 @@ public class mcreator_thunderWoodenStaff {
 					|| getBlock(this.field_70170_p, i, j + 1, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i+1, j, k) != Blocks.field_150350_a || getBlock(this.field_70170_p, i-1, j, k) != Blocks.field_150350_a
 					|| getBlock(this.field_70170_p, i, j, k+1) != Blocks.field_150350_a || getBlock(this.field_70170_p, i, j, k-1) != Blocks.field_150350_a) {
 				if (!world.field_72995_K)
-					world.func_72838_d((Entity) new EntityLightningBolt(world, i, j + 1, k, false));
+					world.func_72838_d(new EntityLightningBolt(world, i, j + 1, k, false));
 				// Removing the projectile right after the strike stops later ticks from spawning
 				// more bolts from the same position.
 				this.field_70170_p.func_72900_e(this);
