@@ -100,10 +100,6 @@ public class mcreator_bloodApple {
 	@Override
 	protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
 	super.func_77849_c(itemstack, world, entity);
-	float partialTick = 1.0F;
-	int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTick);
-	int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTick + 1.62D - entity.func_70033_W());
-	int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTick);
 	{
 	// Amplifier 3 is level IV. Each effect is applied independently of the others.
 	if (entity instanceof EntityLivingBase)

@@ -90,10 +90,6 @@ public class mcreator_bloodBat {
 
 		@Override
 		public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
-			float partialTick = 1.0F;
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTick);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTick + 1.62D);
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTick);
 			{
 				if (entity instanceof EntityPlayerMP) {
 					mcreator_bloodAchv2p3.trigger.triggerAdvancement((EntityPlayerMP) entity);

@@ -45,9 +45,6 @@ public class mcreator_bloodDiamondPickaxe {
 		@Override
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
 		super.func_179218_a(itemstack, world, state, pos, entity);
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		{
 		if (entity instanceof EntityLivingBase)
 		entity.func_70690_d(new PotionEffect(MobEffects.field_76420_g, 50, 0));
@@ -57,10 +54,6 @@ public class mcreator_bloodDiamondPickaxe {
 		@Override
 		public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 		super.func_77622_d(itemstack, world, entity);
-		float partialTick = 1.0F;
-		int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTick);
-		int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTick + 1.62D);
-		int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTick);
 		{
 		if (entity instanceof EntityPlayerMP) {
 		mcreator_bloodAchv2p2.trigger.triggerAdvancement((EntityPlayerMP) entity);

@@ -42,9 +42,6 @@ public class mcreator_bloodyArmor {
 		helmet = new ItemArmor(enuma, j, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// Always true since the parameter is already a player; each tick re-applies a
 				// 25-tick effect, so it lapses about a second after the piece is removed.
 				if (entity instanceof EntityLivingBase)
@@ -56,9 +53,6 @@ public class mcreator_bloodyArmor {
 		body = new ItemArmor(enuma, j, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76429_m, 25, 0));
 			}
@@ -67,9 +61,6 @@ public class mcreator_bloodyArmor {
 		legs = new ItemArmor(enuma, j, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				// Unlike the other three pieces, this effect uses amplifier 1, the second level.
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76444_x, 25, 1));
@@ -79,9 +70,6 @@ public class mcreator_bloodyArmor {
 		boots = new ItemArmor(enuma, j, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
-				int x = (int) entity.field_70165_t;
-				int y = (int) entity.field_70163_u;
-				int z = (int) entity.field_70161_v;
 				if (entity instanceof EntityLivingBase)
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 25, 0));
 			}

@@ -63,13 +63,7 @@ public class mcreator_bloodyAxe {
 	public static Item block = new ItemBloodyAxe() {
 		@Override
 		public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-			float partialTicks = 1.0F;
 			ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-			// With partialTicks fixed at 1 the interpolation reduces to the current position; the
-			// resulting x, y, z are never read.
-			int x = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
-			int y = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-			int z = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
 			// Math.random()*100 <= 15 gives about a 15% chance per right-click of 100 ticks (5 s)
 			// of the effect.
 			if ((Math.random() * 100 <= 15 && (entity instanceof EntityLivingBase))) {
@@ -83,9 +77,6 @@ public class mcreator_bloodyAxe {
 			// The super result is discarded and true is always returned, so every block broken
 			// counts as a valid tool use.
 			super.func_179218_a(itemstack, world, block, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			// About a 5% chance per block mined.
 			if ((Math.random() * 100 <= 5 && (entity instanceof EntityLivingBase))) {
 				entity.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 0));

@@ -46,9 +46,6 @@ public class mcreator_bloodyPickaxe {
 			@Override
 			public boolean func_179218_a(ItemStack itemstack, World world, IBlockState block, BlockPos pos, EntityLivingBase entity) {
 				super.func_179218_a(itemstack, world, block, pos, entity);
-				int x = pos.func_177958_n();
-				int y = pos.func_177956_o();
-				int z = pos.func_177952_p();
 				// About a 5% chance per mined block of 100 ticks of the effect at amplifier 1.
 				if ((Math.random() * 100 <= 5 && (entity instanceof EntityLivingBase))) {
 					entity.func_70690_d(new PotionEffect(MobEffects.field_76422_e, 100, 1));
@@ -60,10 +57,6 @@ public class mcreator_bloodyPickaxe {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float partialTicks = 1.0F;
-				int x = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
-				int y = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-				int z = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
 				// Advancements exist only on the server player, so client-side crafting callbacks
 				// skip the trigger.
 				if (entity instanceof EntityPlayerMP)

@@ -44,13 +44,9 @@ public class mcreator_bloodySword {
 
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-				float partialTicks = 1.0F;
 				// The super call runs first so its result is returned unchanged; the effects below
 				// are extra.
 				ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
-				int x = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
-				int y = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-				int z = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
 				// The two rolls are independent: about 5% for the first effect and 25% for the
 				// second, so both can fire on one use.
 				if ((Math.random() * 100 <= 5 && (entity instanceof EntityLivingBase))) {
@@ -66,10 +62,6 @@ public class mcreator_bloodySword {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float partialTicks = 1.0F;
-				int x = (int) ((entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks));
-				int y = (int) ((entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks) + 1.62);
-				int z = (int) ((entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks));
 				// Only a server player can receive the advancement, so client-side calls do
 				// nothing.
 				if (entity instanceof EntityPlayerMP)

@@ -52,11 +52,8 @@ public class mcreator_bloodyWoodenPickaxe {
 
 			@Override
 			public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
-				// The parent result is kept but not returned; this hook always reports true.
-				boolean retval = super.func_179218_a(itemstack, world, state, pos, entity);
-				double x = pos.func_177958_n();
-				double y = pos.func_177956_o();
-				double z = pos.func_177952_p();
+				// The parent result is not returned; this hook always reports true.
+				super.func_179218_a(itemstack, world, state, pos, entity);
 				// The effect is applied on each call, lasting 50 ticks at amplifier 0.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 50, 0));
@@ -68,18 +65,6 @@ public class mcreator_bloodyWoodenPickaxe {
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				// The parent behaviour runs first, then the advancement trigger.
 				super.func_77622_d(itemstack, world, entity);
-				float partialTicks = 1.0F;
-				// With partialTicks fixed at 1.0 the interpolation gives the current position,
-				// e.g. prev 10.0, now 10.4 gives 10.4.
-				double d0 = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks;
-				// The added 1.62 puts the height at eye level rather than the feet.
-				double d1 = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D;
-				double d2 = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks;
-
-				double x = (int) (d0);
-				double y = (int) (d1);
-				double z = (int) (d2);
-
 				// Only a server-side player can receive the advancement, so other entity types are
 				// skipped.
 				if (entity instanceof EntityPlayerMP)

@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -109,12 +108,6 @@ public class mcreator_bloodyWoodenStaff {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The small offset before flooring keeps a box edge lying exactly on a block boundary
-			// inside the intended block.
-			double x = (MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D));
-			double y = (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D));
-			double z = (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -124,7 +117,6 @@ public class mcreator_bloodyWoodenStaff {
 			double y = (MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D));
 			double z = (MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D));
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// Checks the block the arrow is in plus its six face neighbours; any non-air block
 			// among the seven counts as contact.
 			if (getBlock(this.field_70170_p, (int) x, (int) y, (int) z) != Blocks.field_150350_a || getBlock(this.field_70170_p, (int) x, (int) (y - 1), (int) z) != Blocks.field_150350_a

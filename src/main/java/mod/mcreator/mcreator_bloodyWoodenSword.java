@@ -46,19 +46,9 @@ public class mcreator_bloodyWoodenSword {
 
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-				float partialTicks = 1.0F;
 				// The parent use result is taken first and returned unchanged, so the effect below
 				// adds to the normal sword use.
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				// With partialTicks at 1.0 this yields the current position; 1.62 lifts it to eye
-				// height.
-				double d0 = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks;
-				double d1 = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D;
-				double d2 = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks;
-
-				double x = (int) (d0);
-				double y = (int) (d1);
-				double z = (int) (d2);
 				// Each right click gives a 50-tick effect at amplifier 0.
 				if (entity instanceof EntityLivingBase) {
 					((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76420_g, 50, 0));

@@ -46,17 +46,7 @@ public class mcreator_deathSword {
 
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-				float partialTicks = 1.0F;
 				ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
-				// partialTicks 1.0 gives the current position; the eye-height value is computed
-				// but the arrow uses the shooter constructor.
-				double d0 = entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks;
-				double d1 = entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62D;
-				double d2 = entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks;
-
-				double x = (int) (d0);
-				double y = (int) (d1);
-				double z = (int) (d2);
 				// The arrow flies where the player looks, at speed 2.0.
 				EntityTippedArrow entityarrow = new EntityTippedArrow(world, entity);
 				entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2.0F, 0.0F);

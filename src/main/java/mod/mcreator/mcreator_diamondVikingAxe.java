@@ -44,12 +44,6 @@ public class mcreator_diamondVikingAxe {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float _partialTicks = 1;
-				// With partial ticks fixed at 1 the interpolation reduces to the current position.
-				int _x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * _partialTicks);
-				// Adds 1.62 to the feet height to reach the player's eye level.
-				int _y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * _partialTicks + 1.62);
-				int _z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * _partialTicks);
 				if (entity instanceof EntityPlayerMP)
 					mcreator_vikking6.trigger.triggerAdvancement((EntityPlayerMP) entity);
 			}

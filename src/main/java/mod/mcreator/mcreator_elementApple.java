@@ -84,11 +84,6 @@ public class mcreator_elementApple {
 		@Override
 		protected void func_77849_c(ItemStack itemStack, World world, EntityPlayer entity) {
 			super.func_77849_c(itemStack, world, entity);
-			float _partialTicks = 1;
-			int _x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * _partialTicks);
-			// This gives eye height minus the y offset the entity reports.
-			int _y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * _partialTicks + 1.62 - entity.func_70033_W());
-			int _z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * _partialTicks);
 			// An EntityPlayer is always an EntityLivingBase, so each of these checks always
 			// passes.
 			if (entity instanceof EntityLivingBase)

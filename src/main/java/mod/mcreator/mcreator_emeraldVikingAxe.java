@@ -43,12 +43,6 @@ public class mcreator_emeraldVikingAxe {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float _partialTicks = 1;
-				int _x = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * _partialTicks);
-				// Adds 1.62 to reach the player's eye height; partial ticks of 1 give the current
-				// position.
-				int _y = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * _partialTicks + 1.62);
-				int _z = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * _partialTicks);
 				if (entity instanceof EntityPlayerMP)
 					mcreator_vikking7.trigger.triggerAdvancement((EntityPlayerMP) entity);
 			}

@@ -47,15 +47,6 @@ public class mcreator_ironVikingAxe {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				// With partialTicks at 1 the interpolation reduces to the current position, e.g.
-				// prev 10, now 12 gives 10 + 2 * 1 = 12.
-				float partialTicks = 1;
-				int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-				// The 1.62 offset moves j from the feet up to roughly eye height before
-				// truncation.
-				int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks
-						+ 1.62);
-				int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 				// The advancement trigger takes a server player, so client-side player objects are
 				// skipped.
 				if (entity instanceof EntityPlayerMP) {

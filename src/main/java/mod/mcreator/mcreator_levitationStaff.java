@@ -161,8 +161,6 @@ public class mcreator_levitationStaff {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			// SUCCESS is returned even when no ammo was found and nothing was fired.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -189,12 +187,6 @@ public class mcreator_levitationStaff {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The 0.001 nudge keeps a coordinate sitting exactly on a block edge inside the next
-			// block.
-			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			// The struck entity gets two effects: one for 25 ticks at amplifier 5, then one for
 			// 200 ticks at amplifier 2.
 			if (entity instanceof EntityLivingBase) {
@@ -212,7 +204,6 @@ public class mcreator_levitationStaff {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			Entity sourceentity = field_70250_c;
 			// Flight continues only while the arrow's block and all six neighbours are the same
 			// block type; any other block in that set ends it.

@@ -154,8 +154,6 @@ public class mcreator_levitationStaff1 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			// Returns SUCCESS whether or not a shot happened.
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
@@ -182,10 +180,6 @@ public class mcreator_levitationStaff1 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			// A hit applies one effect for 25 ticks at amplifier 2, weaker than the first staff's
 			// amplifier 5.
 			if (entity instanceof EntityLivingBase) {
@@ -200,7 +194,6 @@ public class mcreator_levitationStaff1 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			Entity sourceentity = field_70250_c;
 			// The arrow survives only while its block and six neighbours all match the same block
 			// type.

@@ -183,23 +183,17 @@ public class mcreator_lifeStaff {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// The +0.001 puts a bounding-box corner lying exactly on a block boundary into that
-			// block before flooring. This method computes values it does not use.
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 		}
 
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			// Cell taken from the minimum corner of the box, offset the same way as above.
+			// Cell taken from the minimum corner of the box. The +0.001 puts a corner lying exactly
+			// on a block boundary into that block before flooring.
 			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			Entity sourceentity = field_70250_c;
-			World world = field_70170_p;
 			// once the projectile touches a non-air block, regenerate the shooter and remove the projectile
 			if (this.getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, x, y - 1, z) != Blocks.field_150350_a

@@ -176,10 +176,6 @@ public class mcreator_lifeStaff2 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int x = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001);
-			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
-			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			// Math.random() lies in [0,1), so <= 50 holds for values up to 0.5 inclusive, just
 			// over half the time.
 			if (Math.random() * 100.0 <= 50.0) {
@@ -199,7 +195,6 @@ public class mcreator_lifeStaff2 {
 			int y = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001);
 			int z = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001);
 			Entity sourceentity = field_70250_c;
-			World world = field_70170_p;
 			// once the projectile touches a non-air block, regenerate the shooter and remove the projectile
 			if (this.getBlock(this.field_70170_p, x, y, z) != Blocks.field_150350_a
 					|| this.getBlock(this.field_70170_p, x, y - 1, z) != Blocks.field_150350_a

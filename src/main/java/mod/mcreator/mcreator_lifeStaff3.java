@@ -146,8 +146,6 @@ public class mcreator_lifeStaff3 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 
 			return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, par1ItemStack);
@@ -176,10 +174,6 @@ public class mcreator_lifeStaff3 {
 			// Collision with a player runs the arrow's usual pickup logic first, then applies the
 			// two effects for 300 ticks at amplifiers 3 and 2.
 			super.func_70100_b_(entity);
-			MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-			MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			if (entity instanceof EntityLivingBase)
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_180152_w, 300, 3));
 			if (entity instanceof EntityLivingBase)
@@ -194,7 +188,6 @@ public class mcreator_lifeStaff3 {
 			int i = MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
 			int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 			int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-			World world = field_70170_p;
 			Entity entity = field_70250_c;
 
 			// The projectile counts as landed when its block or any of the six face neighbours is

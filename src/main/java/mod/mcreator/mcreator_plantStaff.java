@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -148,8 +147,6 @@ static class ItemgGUN extends Item {
 					if (!par2World.field_72995_K) {
 						par2World.func_72838_d(entityarrow);
 					}
-					World world = par2World;
-					EntityPlayer player = par3EntityPlayer;
 				}
 
 	return new ActionResult<ItemStack>(EnumActionResult.SUCCESS, par1ItemStack);
@@ -176,11 +173,6 @@ public EntityArrowCustom(World worldIn, EntityLivingBase shooter) {
 public void func_70100_b_(EntityPlayer entity) {
 
 	super.func_70100_b_(entity);
-
-	MathHelper.func_76128_c(func_174813_aQ().field_72340_a + 0.001);
-	MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
-	MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
-	World world = field_70170_p;
 }
 
       @Override
@@ -191,7 +183,6 @@ public void func_70100_b_(EntityPlayer entity) {
       int j = MathHelper.func_76128_c(func_174813_aQ().field_72338_b + 0.001);
 	  int k = MathHelper.func_76128_c(func_174813_aQ().field_72339_c + 0.001);
       World world = field_70170_p;
-	  Entity entity = field_70250_c;
     	  // Triggers when the projectile's block or any face neighbour is non-air.
     	  if(getBlock(field_70170_p, i, j, k) != Blocks.field_150350_a || getBlock(field_70170_p, i, j-1, k) != Blocks.field_150350_a || getBlock(field_70170_p, i, j+1, k) != Blocks.field_150350_a || getBlock(field_70170_p, i+1, j, k) != Blocks.field_150350_a || getBlock(field_70170_p, i-1, j, k) != Blocks.field_150350_a ||  getBlock(field_70170_p, i, j, k+1) != Blocks.field_150350_a || getBlock(field_70170_p, i, j, k-1) != Blocks.field_150350_a )
     	  {

@@ -41,12 +41,6 @@ public class mcreator_redstoneVikingAxe {
 			@Override
 			public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float partialTick = 1.0F;
-				// With partialTick 1.0 the interpolation gives the current position; j adds 1.62
-				// for eye height.
-				int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTick);
-				int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTick + 1.62);
-				int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTick);
 				if (entity instanceof EntityPlayerMP) {
 					mcreator_viking5.trigger.triggerAdvancement((EntityPlayerMP) entity);
 				}

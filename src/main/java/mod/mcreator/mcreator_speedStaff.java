@@ -7,7 +7,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.client.renderer.entity.RenderSnowball;
 import net.minecraft.enchantment.EnchantmentHelper;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityArrow;
@@ -112,8 +111,6 @@ public class mcreator_speedStaff {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			// Success is returned even when nothing was fired, so the hand stays active for the
 			// bow-style use animation.
@@ -130,10 +127,6 @@ public class mcreator_speedStaff {
 		// grants a short speed effect to the player touching the projectile
 		@Override public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			double x = MathHelper.func_76128_c((this.func_174813_aQ().field_72340_a + 0.001D));
-			double y = MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
-			double z = MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
-			World world = this.field_70170_p;
 			if (entity instanceof EntityLivingBase) {
 				((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 200, 0));
 			}
@@ -148,7 +141,6 @@ public class mcreator_speedStaff {
 			int j = MathHelper.func_76128_c((this.func_174813_aQ().field_72338_b + 0.001D));
 			int k = MathHelper.func_76128_c((this.func_174813_aQ().field_72339_c + 0.001D));
 			World world = this.field_70170_p;
-			Entity entity = this.field_70250_c;
 			// The projectile is removed if its own block or any of its six face neighbours is not
 			// air. It therefore vanishes up to one block before reaching a surface, and a shot
 			// fired beside a wall is removed on its first tick.

@@ -69,12 +69,6 @@ public class mcreator_stoneVikingAxe {
 			// crafting the axe grants the mod's advancement
 			@Override public void func_77622_d(ItemStack itemstack, World world, EntityPlayer entity) {
 				super.func_77622_d(itemstack, world, entity);
-				float partialTicks = 1.0F;
-				// Interpolation with partialTicks at 1.0 reduces to the current position. These
-				// coordinates are computed but never used.
-				int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-				int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62);
-				int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 				// The advancement is granted only for a server-side player, because the trigger
 				// accepts only EntityPlayerMP.
 				if (entity instanceof EntityPlayerMP)

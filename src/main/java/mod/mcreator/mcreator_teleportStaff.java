@@ -112,8 +112,6 @@ public class mcreator_teleportStaff {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World worldx = par2World;
-				EntityPlayer entityx = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -144,12 +142,6 @@ public class mcreator_teleportStaff {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			// Adding 1.0E-3 before flooring nudges an edge sitting just below a block boundary
-			// into the next cell. For example, 4.9995 becomes cell 5.
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
 		}
 
 		@Override

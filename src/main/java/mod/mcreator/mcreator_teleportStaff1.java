@@ -106,8 +106,6 @@ public class mcreator_teleportStaff1 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World worldx = par2World;
-				EntityPlayer entityx = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -138,10 +136,6 @@ public class mcreator_teleportStaff1 {
 		@Override
 		public void func_70100_b_(EntityPlayer entity) {
 			super.func_70100_b_(entity);
-			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
-			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
-			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
 		}
 
 		@Override
@@ -152,7 +146,6 @@ public class mcreator_teleportStaff1 {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 1.0E-3D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 1.0E-3D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 1.0E-3D);
-			World world = this.field_70170_p;
 			// A shooter that is not an EntityPlayer, including null, is never moved.
 			Entity entity = this.field_70250_c;
 			// Once the projectile touches any non-air block, maybe move the shooter there and remove the projectile

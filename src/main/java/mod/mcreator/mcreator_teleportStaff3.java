@@ -136,8 +136,6 @@ public class mcreator_teleportStaff3 {
 				if (!par2World.field_72995_K) {
 					par2World.func_72838_d(entityarrow);
 				}
-				World world = par2World;
-				EntityPlayer player = par3EntityPlayer;
 			}
 			return new ActionResult(EnumActionResult.SUCCESS, par1ItemStack);
 		}
@@ -178,7 +176,6 @@ public class mcreator_teleportStaff3 {
 			int i = MathHelper.func_76128_c(this.func_174813_aQ().field_72340_a + 0.001D);
 			int j = MathHelper.func_76128_c(this.func_174813_aQ().field_72338_b + 0.001D);
 			int k = MathHelper.func_76128_c(this.func_174813_aQ().field_72339_c + 0.001D);
-			World world = this.field_70170_p;
 			Entity entity = this.field_70250_c;
 			// Once the arrow touches any non-air block, move the shooter there and remove the arrow
 			if (getBlock(this.field_70170_p, i, j, k) != Blocks.field_150350_a

@@ -35,7 +35,7 @@ public class mcreator_thunderApple {
 		block = new CustomItemFood(20, 0.3F, false);
 		// The eat effect lasts 600 ticks at amplifier 0, with a chance of 1, meaning it is always
 		// applied.
-		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_76428_l, 600, 0), (float) 1);
+		block = ((CustomItemFood) block).func_185070_a(new PotionEffect(MobEffects.field_76428_l, 600, 0), 1);
 		// The stack size is set after construction, on the already-registered instance.
 		block.func_77625_d(64);
 		block.func_77637_a(mcreator_warriorsPathThunder.tab);
@@ -82,15 +82,9 @@ public class mcreator_thunderApple {
 
 		@Override
 		protected void func_77849_c(ItemStack itemstack, World world, EntityPlayer entity) {
-			// The superclass handling runs first, so the effect set on line 408 is applied before
-			// the ones below.
+			// The superclass handling runs first, so the effect set with func_185070_a is applied
+			// before the ones below.
 			super.func_77849_c(itemstack, world, entity);
-			float partialTicks = 1.0F;
-			// With partialTicks of 1.0, the interpolation reduces to the current position. Line
-			// 457 also adds eye height and subtracts the y offset.
-			int i = (int) (entity.field_70169_q + (entity.field_70165_t - entity.field_70169_q) * partialTicks);
-			int j = (int) (entity.field_70167_r + (entity.field_70163_u - entity.field_70167_r) * partialTicks + 1.62 - entity.func_70033_W());
-			int k = (int) (entity.field_70166_s + (entity.field_70161_v - entity.field_70166_s) * partialTicks);
 			// The player parameter is always a living entity, so all three checks pass. The
 			// effects last 100000 or 1000000 ticks at the shown amplifiers.
 			if (entity instanceof EntityLivingBase) {

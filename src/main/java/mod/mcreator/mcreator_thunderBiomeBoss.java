@@ -134,22 +134,10 @@ public class mcreator_thunderBiomeBoss {
 		@Override
 		public void func_70077_a(EntityLightningBolt entityIn) {
 			super.func_70077_a(entityIn);
-		{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			}
 	   }
 		@Override
 		public void func_180430_e(float par1, float par2) {
 			super.func_180430_e(par1, par2);
-		{
-				int x = (int) this.field_70165_t;
-				int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
-			}
 		}
 
 	   /**
@@ -164,7 +152,6 @@ public class mcreator_thunderBiomeBoss {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				field_70170_p.func_72838_d(new EntityLightningBolt(this.field_70170_p, x, y, z, false));
 				this.field_70170_p.func_180501_a(new BlockPos(x, y, z), mcreator_thunderBlock.block.func_176223_P(), 3);
@@ -173,9 +160,6 @@ public class mcreator_thunderBiomeBoss {
 	   @Override
 	   public boolean func_184645_a(EntityPlayer entity, EnumHand hand) {
 	      super.func_184645_a(entity, hand);
-	      int x = (int) this.field_70165_t;
-	      int y = (int) this.field_70163_u;
-	      int z = (int) this.field_70161_v;
 	      // Returns true whatever the superclass result, so every interaction counts as handled.
 	      return true;
 	   }

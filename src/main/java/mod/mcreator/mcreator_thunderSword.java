@@ -44,17 +44,10 @@ public class mcreator_thunderSword {
 
 			@Override
 			public ActionResult<ItemStack> func_77659_a(World world, EntityPlayer entity, EnumHand hand) {
-				float f = 1;
 				 // The default use result is kept and returned unchanged; the effects below are
 				 // added on top of it.
 				 ActionResult<ItemStack> ar = super.func_77659_a(world, entity, hand);
 				 {
-					 // With f at 1 the interpolation is the current position; i, j and k, eye
-					 // height included, are computed but not read.
-					 int i=(int)(entity.field_70169_q+((entity.field_70165_t-entity.field_70169_q)*f));
-					 int j=(int)(entity.field_70167_r+((entity.field_70163_u-entity.field_70167_r)*f)+1.62);
-					 int k=(int)(entity.field_70166_s+((entity.field_70161_v-entity.field_70166_s)*f));
-					 
 					if ((entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity).func_70690_d(new PotionEffect(MobEffects.field_76424_c, 100, 1));
 					if ((entity instanceof EntityLivingBase))

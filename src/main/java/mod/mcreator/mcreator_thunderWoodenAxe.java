@@ -63,9 +63,6 @@ public class mcreator_thunderWoodenAxe {
 		public boolean func_179218_a(ItemStack itemstack, World world, IBlockState state, BlockPos pos, EntityLivingBase entity) {
 			// The base result is ignored; true is returned each time.
 			super.func_179218_a(itemstack, world, state, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
 				if (entity instanceof EntityLivingBase)
 					entity.func_70690_d(new PotionEffect(MobEffects.field_76424_c, 800, 1));
