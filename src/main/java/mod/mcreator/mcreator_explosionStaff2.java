@@ -110,25 +110,23 @@ public class mcreator_explosionStaff2 {
 			boolean flag = playerIn.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0;
 			if (flag || playerIn.field_71071_by.func_70431_c(new ItemStack(mcreator_staffPower.block))) {
 				float f = 1.0F;
-				EntityPlayer entityplayer = playerIn;
 				if (true) {
-					float f1 = f;
 					EntityArrowCustom entityarrow = new EntityArrowCustom(worldIn, playerIn);
-					// Launch speed is f1 * 2.0 = 2.0 with zero inaccuracy, so shots go exactly
+					// Launch speed is f * 2.0 = 2.0 with zero inaccuracy, so shots go exactly
 					// where the player looks.
-					entityarrow.func_70186_c(entityplayer.func_70040_Z().field_72450_a, entityplayer.func_70040_Z().field_72448_b, entityplayer.func_70040_Z().field_72449_c, f1 * 2.0F, 0);
+					entityarrow.func_70186_c(playerIn.func_70040_Z().field_72450_a, playerIn.func_70040_Z().field_72448_b, playerIn.func_70040_Z().field_72449_c, f * 2.0F, 0);
 					entityarrow.func_70243_d(false);
 					// High base damage of 8.0 on a direct hit, on top of the explosion.
 					entityarrow.func_70239_b(8.0);
 					entityarrow.func_70240_a(1);
-					itemstack.func_77972_a(1, entityplayer);
+					itemstack.func_77972_a(1, playerIn);
 					{
 						int i = (int) playerIn.field_70165_t;
 						int j = (int) playerIn.field_70163_u;
 						int k = (int) playerIn.field_70161_v;
 						// Pitch works out between about 1.21 and 1.33 (1/1.6 + 0.5 to 1/1.2 +
 						// 0.5); the sound plays at the player's block centre for everyone.
-						worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f1 * 0.5F);
+						worldIn.func_184148_a(null, i + 0.5, j + 0.5, k + 0.5, SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("entity.arrow.shoot")), SoundCategory.NEUTRAL, 1, 1 / (field_77697_d.nextFloat() * 0.4F + 1.2F) + f * 0.5F);
 					}
 					if (flag) {
 						entityarrow.field_70251_a = EntityArrow.PickupStatus.CREATIVE_ONLY;
