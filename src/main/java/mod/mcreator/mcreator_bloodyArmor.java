@@ -34,12 +34,12 @@ public class mcreator_bloodyArmor {
 		// Armor values run helmet, chest, legs, boots per the material's slot order; 200 is the
 		// durability factor, 50 the enchantability and 4 the toughness. The null equip sound is
 		// passed straight to the material.
-		ItemArmor.ArmorMaterial enuma = EnumHelper.addArmorMaterial("BLOODYARMOR", "bloodyarmor", 200, new int[]{15, 26, 20, 18}, 50,
+		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("BLOODYARMOR", "bloodyarmor", 200, new int[]{15, 26, 20, 18}, 50,
 				null, 4f);
-		int j = 0;
+		int renderIndex = 0;
 		// All four pieces share one material and render index 0, so they draw from the same
 		// "bloodyarmor" texture pair.
-		helmet = new ItemArmor(enuma, j, EntityEquipmentSlot.HEAD) {
+		helmet = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.HEAD) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Always true since the parameter is already a player; each tick re-applies a
@@ -50,7 +50,7 @@ public class mcreator_bloodyArmor {
 		}.func_77655_b("bloodyarmorhelmet");
 		// A stack size of 1 keeps each piece unstackable, like other armor.
 		helmet.func_77625_d(1);
-		body = new ItemArmor(enuma, j, EntityEquipmentSlot.CHEST) {
+		body = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.CHEST) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				if (entity instanceof EntityLivingBase)
@@ -58,7 +58,7 @@ public class mcreator_bloodyArmor {
 			}
 		}.func_77655_b("bloodyarmorbody");
 		body.func_77625_d(1);
-		legs = new ItemArmor(enuma, j, EntityEquipmentSlot.LEGS) {
+		legs = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.LEGS) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				// Unlike the other three pieces, this effect uses amplifier 1, the second level.
@@ -67,7 +67,7 @@ public class mcreator_bloodyArmor {
 			}
 		}.func_77655_b("bloodyarmorlegs");
 		legs.func_77625_d(1);
-		boots = new ItemArmor(enuma, j, EntityEquipmentSlot.FEET) {
+		boots = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.FEET) {
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemstack) {
 				if (entity instanceof EntityLivingBase)

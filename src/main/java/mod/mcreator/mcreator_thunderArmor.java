@@ -39,11 +39,11 @@ public class mcreator_thunderArmor {
 		ItemArmor.ArmorMaterial armorMaterial = EnumHelper.addArmorMaterial("THUNDERARMOR", "thunderarmor", 350,
 				new int[] { 19, 30, 29, 21 }, 50, null,
 				5f);
-		// The same prefix is passed to every piece, so all four share one render index.
-		int armorPreffix = 0;
+		// The same render index is passed to every piece, so all four share it.
+		int renderIndex = 0;
 		// Each piece reapplies its own 25-tick effect on every armor tick while worn, so the
 		// effect lasts only about a second after the piece comes off.
-		helmet = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.HEAD) {
+		helmet = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.HEAD) {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
@@ -55,7 +55,7 @@ public class mcreator_thunderArmor {
 		// Limits the stack size to 1, as for all four pieces.
 		helmet.func_77625_d(1);
 
-		body = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.CHEST) {
+		body = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.CHEST) {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
@@ -66,7 +66,7 @@ public class mcreator_thunderArmor {
 		}.func_77655_b("thunderarmorbody");
 		body.func_77625_d(1);
 
-		legs = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.LEGS) {
+		legs = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.LEGS) {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
@@ -77,7 +77,7 @@ public class mcreator_thunderArmor {
 		}.func_77655_b("thunderarmorlegs");
 		legs.func_77625_d(1);
 
-		boots = new ItemArmor(armorMaterial, armorPreffix, EntityEquipmentSlot.FEET) {
+		boots = new ItemArmor(armorMaterial, renderIndex, EntityEquipmentSlot.FEET) {
 
 			@Override
 			public void onArmorTick(World world, EntityPlayer entity, ItemStack itemStack) {
